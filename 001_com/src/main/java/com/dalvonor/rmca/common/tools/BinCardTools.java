@@ -1,0 +1,17 @@
+package com.dalvonor.rmca.common.tools;
+
+import org.springframework.util.StringUtils;
+
+public class BinCardTools {
+	
+	// 优先取 span 的前6位作为卡BIN，否则取 dePan 的前6位
+	public static String getBinCardByPan(String dePan, String span) {
+		String binCard = null;
+		if (StringUtils.hasLength(span) && span.length() > 6) {
+			binCard = span.substring(0, 6);
+		} else if (StringUtils.hasLength(dePan) && dePan.length() > 6) {
+			binCard = dePan.substring(0, 6);
+		}
+		return binCard;
+	}
+}

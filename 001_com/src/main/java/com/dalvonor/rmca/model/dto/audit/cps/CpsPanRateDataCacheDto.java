@@ -1,0 +1,84 @@
+package com.dalvonor.rmca.model.dto.audit.cps;
+
+import java.io.Serializable;
+import java.util.Date;
+
+/**
+ * 卡维度频率缓存数据对象
+ */
+public class CpsPanRateDataCacheDto implements Serializable {
+
+    private static final long serialVersionUID = -4450650599012444833L;
+    /**
+     * 主表主键
+     */
+    private Long idTxnRmca;
+    /**
+     * 交易时间
+     */
+    private Date txnTime;
+    /**
+     * 商户编码
+     */
+    private String merchantId;
+
+    /**
+     * 交易金额
+     */
+    private Long txnAmount;
+
+    /**
+     * 交易标识
+     */
+    private String txnFlag;
+
+    private String induCode;
+
+    public String getMerchantId() {
+        return merchantId;
+    }
+
+    public void setMerchantId(String merchantId) {
+        this.merchantId = merchantId;
+    }
+
+    public Date getTxnTime() {
+        return txnTime;
+    }
+
+    public void setTxnTime(Date txnTime) {
+        this.txnTime = txnTime;
+    }
+
+    public Long getTxnAmount() {
+        return txnAmount;
+    }
+
+    public void setTxnAmount(Long txnAmount) {
+        this.txnAmount = txnAmount;
+    }
+
+    public String getTxnFlag() {
+        return txnFlag;
+    }
+
+    public void setTxnFlag(String txnFlag) {
+        this.txnFlag = txnFlag;
+    }
+
+    public Long getIdTxnRmca() {
+        return idTxnRmca;
+    }
+
+    public void setIdTxnRmca(Long idTxnRmca) {
+        this.idTxnRmca = idTxnRmca;
+    }
+
+    public String getInduCode() {
+        return induCode;
+    }
+
+    public void setInduCode(String induCode) {
+        this.induCode = induCode;
+    }
+}

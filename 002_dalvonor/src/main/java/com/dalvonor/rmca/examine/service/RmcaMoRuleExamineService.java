@@ -1,0 +1,25 @@
+package com.dalvonor.rmca.examine.service;
+
+import com.dalvonor.rmca.examine.dto.RmcaMoRuleExamineDto;
+import com.dalvonor.rmca.examine.entity.RmcaMoRuleExamine;
+
+import java.util.List;
+
+public interface RmcaMoRuleExamineService {
+
+    void saveMoRule(RmcaMoRuleExamineDto rmcaMoRuleExamineDto) throws Exception;
+
+    void deleteMoRule(RmcaMoRuleExamineDto rmcaMoRuleExamineDto);
+
+    void updateMoRule(RmcaMoRuleExamineDto rmcaMoRuleExamineDto);
+
+    void updateStatus(String moRuleIds, String submitUser, Integer status);
+
+    List<RmcaMoRuleExamineDto> getAllUnSubmit(Long id);
+
+    List<RmcaMoRuleExamineDto> findByIds(List<Long> idLongList);
+
+    void updateMoRulePass(List<Long> strToLongList);
+
+    RmcaMoRuleExamine findById(Long id);
+}

@@ -1,0 +1,7 @@
+package com.dalvonor.ruleinstance.access.cache.client;
+
+public interface RmInternalCacheClient {
+	Object rmGetCacheHandle(String key);
+
+	void rmSetCacheHandle(String key, int expire, Object tRiskList)throws Exception;
+}
