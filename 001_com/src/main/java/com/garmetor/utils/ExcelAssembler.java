@@ -1,5 +1,7 @@
 package com.garmetor.utils;
 
+import com.dalvonor.rmca.common.util.Bill99Logger;
+
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;

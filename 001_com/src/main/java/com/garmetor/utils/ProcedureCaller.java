@@ -1,5 +1,7 @@
 package com.garmetor.utils;
 
+import com.dalvonor.rmca.common.util.Bill99Logger;
+
 import java.math.BigDecimal;
 import java.sql.Array;
 import java.sql.CallableStatement;

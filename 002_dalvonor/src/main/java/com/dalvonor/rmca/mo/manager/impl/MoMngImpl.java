@@ -20,7 +20,7 @@ import com.dalvonor.rmca.rule.entity.Rules;
 import com.dalvonor.rmca.rule.manager.RulesManage;
 import com.garmetor.common.page.Pagination;
 import com.garmetor.utils.BeanUtil;
-import com.garmetor.utils.Bill99Logger;
+import com.dalvonor.rmca.common.util.Bill99Logger;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
