@@ -24,6 +24,10 @@ public class Bill99Logger {
 		log.info(message);
 	}
 
+	public void info(Object message, Throwable t) {
+		log.info(message, t);
+	}
+
 	public void error(Object message) {
 		if (message instanceof Throwable) {
 			log.error(((Throwable) message).getMessage(), (Throwable) message);
