@@ -127,7 +127,7 @@ public class RmcaDroolsTools {
     }
 
     public static void main(String[] args) {
-        String auditRangePath = "classpath:context/rules/auditRange.drl";
+        String auditRangePath = "context/rules/auditRange.drl";
 
         buildKsessionByPath(auditRangePath);
 
