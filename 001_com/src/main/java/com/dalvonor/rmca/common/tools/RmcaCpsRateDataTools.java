@@ -32,6 +32,7 @@ public class RmcaCpsRateDataTools {
 		rmcaCpsRateDataDto.setIdTxnRmca(cpsAuditRequestDto.getIdTxnCtrl());
 		rmcaCpsRateDataDto.setTbPPhone(cpsAuditRequestDto.getTbPPhone());
 		rmcaCpsRateDataDto.setCardholderPhone(cpsAuditRequestDto.getCardholderPhone());
+		rmcaCpsRateDataDto.setAppType(cpsAuditRequestDto.getReserve2());
 
 		return rmcaCpsRateDataDto;
 	}

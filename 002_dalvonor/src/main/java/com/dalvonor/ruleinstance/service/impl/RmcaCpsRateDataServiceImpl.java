@@ -103,7 +103,7 @@ public class RmcaCpsRateDataServiceImpl implements RmcaCpsRateDataService {
                 // 同一张卡前24小时内的交易商家统计
                 mcIdSet.add(cpsPanRateDataCacheDto.getMerchantId());
                 // 同一张卡在24小时内订票数
-                if ("1001".equals(rmcaCpsRateDataDto.getInduCode())) {
+                if ("1001".equals(cpsPanRateDataCacheDto.getInduCode())) {
                     sameCard24hBookCount++;
                 }
 

@@ -39,7 +39,7 @@ public class RmcaCpsRuleInstanceServiceImpl implements RmcaCpsRuleInstanceServic
 
     @Override
     public KnowledgeBase getCpsKbase(Long moId) {
-        Object cpsKbaseLObj = rmInternalCacheClient.rmGetCacheHandle(new StringBuffer("rm.cps.0016.").append(moId).toString());
+        Object cpsKbaseLObj = CPSDataBuffer.getKnowledgeBase(moId);
         if (cpsKbaseLObj != null && cpsKbaseLObj instanceof KnowledgeBase) {
             return (KnowledgeBase) cpsKbaseLObj;
         }

@@ -5,6 +5,8 @@ import com.dalvonor.rmca.common.util.Bill99Logger;
 import com.dalvonor.ruleinstance.access.cache.client.RmInternalCacheClient;
 import com.dalvonor.seashell.domain.service.cache.util.NullObject;
 
+import javax.annotation.Resource;
+
 import org.springframework.stereotype.Component;
 
 @Component
@@ -47,6 +49,7 @@ public class RmInternalCacheClientImpl implements RmInternalCacheClient {
         }
     }
 
+    @Resource
     public void setBill99Jedis(Bill99Jedis bill99Jedis) {
         this.bill99Jedis = bill99Jedis;
     }
