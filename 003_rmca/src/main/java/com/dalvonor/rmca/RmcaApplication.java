@@ -1,7 +1,6 @@
 package com.dalvonor.rmca;
 
 import com.dalvonor.rmca.common.util.Bill99Logger;
-import com.dalvonor.rmca.sppmerchant.manager.SppMerchantCacheService;
 import com.dalvonor.ruleinstance.service.RmcaCpsAuditRangeRuleService;
 import com.dalvonor.ruleinstance.service.RmcaCpsBlackListInstanceService;
 import com.dalvonor.ruleinstance.service.RmcaCpsRuleInstanceService;
@@ -9,6 +8,7 @@ import com.dalvonor.ruleinstance.service.RmcaCpsRuleSupplyService;
 import com.dalvonor.ruleinstance.service.RmcaCpsWhiteListInstanceService;
 import com.dalvonor.ruleinstance.service.RmcaIndustryInstanceService;
 import com.dalvonor.ruleinstance.service.RmcaNecDimDataInstanceService;
+import com.dalvonor.ruleinstance.service.ratedata.CpsRateDataOperate;
 
 import org.springframework.context.support.ClassPathXmlApplicationContext;
 
@@ -50,8 +50,8 @@ public class RmcaApplication {
 		ruleSupplyService.initRmcaAgentInstance();
 		ruleSupplyService.initAuditMoIdSet();
 		logger.info("||- init rule supply OK -||");
-		context.getBean(SppMerchantCacheService.class).initCache();
-		logger.info("||- init spp merchant cache OK -||");
+		context.getBean(CpsRateDataOperate.class).initCpsRateDataNoExp();
+		logger.info("||- init rate data OK -||");
 		return context;
 	}
 
