@@ -10,6 +10,7 @@ import com.dalvonor.ruleinstance.service.RmcaIndustryInstanceService;
 import com.dalvonor.ruleinstance.service.RmcaNecDimDataInstanceService;
 import com.dalvonor.ruleinstance.service.ratedata.CpsRateDataOperate;
 
+import org.springframework.context.ApplicationContext;
 import org.springframework.context.support.ClassPathXmlApplicationContext;
 
 /**
@@ -31,7 +32,16 @@ public class RmcaApplication {
 	public static ClassPathXmlApplicationContext start() throws Exception {
 		ClassPathXmlApplicationContext context = new ClassPathXmlApplicationContext(CONTEXT_LOCATION);
 		context.registerShutdownHook();
+		initInstances(context);
+		return context;
+	}
 
+	/**
+	 * 初始化各规则实例（启动时调用；之后由定时任务周期刷新）
+	 * @param context
+	 * @throws Exception
+	 */
+	public static void initInstances(ApplicationContext context) throws Exception {
 		context.getBean(RmcaCpsRuleInstanceService.class).initAll();
 		logger.info("||- init rule instance (kbase, rule score, mo association, rule const) OK -||");
 		RmcaCpsAuditRangeRuleService auditRangeRuleService = context.getBean(RmcaCpsAuditRangeRuleService.class);
@@ -52,7 +62,6 @@ public class RmcaApplication {
 		logger.info("||- init rule supply OK -||");
 		context.getBean(CpsRateDataOperate.class).initCpsRateDataNoExp();
 		logger.info("||- init rate data OK -||");
-		return context;
 	}
 
 	public static void main(String[] args) throws Exception {
