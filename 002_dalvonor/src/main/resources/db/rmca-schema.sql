@@ -317,14 +317,29 @@ CREATE TABLE IF NOT EXISTS t_rmca_examine (
 );
 CREATE INDEX IF NOT EXISTS idx_rmca_examine_mo ON t_rmca_examine (mo_id);
 
--- MO审核单
+-- MO审核单: 待审核的MO设置(列同 t_rmca_mo), 审核通过后写入 t_rmca_mo
 CREATE SEQUENCE IF NOT EXISTS seq_t_rmca_mo_examine START WITH 1 INCREMENT BY 1;
 CREATE TABLE IF NOT EXISTS t_rmca_mo_examine (
-    id              BIGINT       NOT NULL,
-    mo_id           BIGINT,
-    examine_status  INTEGER      DEFAULT 0,
-    update_user     VARCHAR2(64),
-    update_date     TIMESTAMP,
+    id                  BIGINT         NOT NULL,
+    mo_id               BIGINT,
+    name                VARCHAR2(256),
+    priority            BIGINT,
+    is_reject           INTEGER,
+    is_test             INTEGER,
+    threshold_reject    DECIMAL(18,4),
+    threshold_sr        DECIMAL(18,4),
+    threshold_suspend   DECIMAL(18,4),
+    threshold_pass      DECIMAL(18,4),
+    threshold_sms_auth  DECIMAL(18,4),
+    effect_txn_range    VARCHAR2(1000),
+    math                VARCHAR2(256),
+    type                VARCHAR2(64),
+    is_above_bank       INTEGER,
+    start_date          DATE,
+    end_date            DATE,
+    examine_status      INTEGER        DEFAULT 0,
+    update_user         VARCHAR2(64),
+    update_date         TIMESTAMP,
     CONSTRAINT pk_rmca_mo_examine PRIMARY KEY (id)
 );
 
