@@ -298,6 +298,7 @@ public class MerchantMngImpl implements MerchantMng {
     }
     
     @Override
+    @Transactional
     public void deleteMerchantConfig(MerchantDto dto) throws Exception {
         List<ExpiredDeadline> expiredDeadlineList = expiredDeadlineDao.findByMerchantId(dto.getMerchantId());
         if(expiredDeadlineList != null && expiredDeadlineList.size() > 0)
