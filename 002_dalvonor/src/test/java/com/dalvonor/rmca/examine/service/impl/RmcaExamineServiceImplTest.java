@@ -107,6 +107,7 @@ public class RmcaExamineServiceImplTest {
 		RmcaMoExamineDto change = new RmcaMoExamineDto();
 		change.setMoId(moId);
 		change.setName(unique("mo13-new-"));
+		change.setType("5611");
 		change.setThresholdReject(new BigDecimal("80"));
 		change.setIsAboveBank(Boolean.TRUE);
 		change.setEndDate(new Date(System.currentTimeMillis() + 86400000L));

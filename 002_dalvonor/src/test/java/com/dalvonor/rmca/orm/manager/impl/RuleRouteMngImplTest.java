@@ -57,6 +57,7 @@ public class RuleRouteMngImplTest {
 	private Long liveMo(Long ruleId, boolean aboveBank, String range) throws Exception {
 		MoDto mo = new MoDto();
 		mo.setName("mo14-" + tag + range);
+		mo.setType("5611");
 		mo.setIsAboveBank(aboveBank);
 		mo.setEffectTxnRange(range);
 		mo.setStartDate(new Date(System.currentTimeMillis() - 86400000L));
