@@ -2,7 +2,8 @@
  * Stand-in for the maker's steel.spring.mdp framework (not served anywhere):
  * the message broker its queues run on, ActiveMQ's BrokerService on 127.0.0.1
  * (in memory, no JMX, no advisories). A Spring bean (init-method="start",
- * destroy-method="stop") or a program of its own: java -cp ... steel.spring.mdp.MdpBroker [port]
+ * destroy-method="stop"; with embedded=false it does nothing, the broker being
+ * another process) or a program of its own: java -cp ... steel.spring.mdp.MdpBroker [port]
  */
 package steel.spring.mdp;
 
@@ -12,14 +13,20 @@ public class MdpBroker {
 
     private int port = 61616;
 
+    private boolean embedded = true;
+
     private BrokerService broker;
 
     public void setPort(int port) {
         this.port = port;
     }
 
+    public void setEmbedded(boolean embedded) {
+        this.embedded = embedded;
+    }
+
     public synchronized void start() throws Exception {
-        if (broker != null) {
+        if (!embedded || broker != null) {
             return;
         }
         BrokerService service = new BrokerService();
