@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
+import com.dalvonor.rmca.RmcaApplication;
 import com.dalvonor.rmca.access.mdp.server.RmcaCpsAuditRequestMdpService;
 import com.dalvonor.rmca.access.mdp.server.RmcaCpsQueryAuditRequestMdpService;
 import com.dalvonor.rmca.blacklist.entity.TRmBlacklistDto;
@@ -23,40 +24,27 @@ import com.dalvonor.rmca.model.bo.cps.RmcaCpsQueryResponseBo;
 import com.dalvonor.rmca.rule.dto.RulesDto;
 import com.dalvonor.rmca.rule.manager.RulesManage;
 import com.dalvonor.rmca.util.BlackWhiteListUtil;
-import com.dalvonor.ruleinstance.service.RmcaCpsAuditRangeRuleService;
-import com.dalvonor.ruleinstance.service.RmcaCpsBlackListInstanceService;
-import com.dalvonor.ruleinstance.service.RmcaCpsRuleInstanceService;
-import com.dalvonor.ruleinstance.service.RmcaCpsRuleSupplyService;
-import com.dalvonor.ruleinstance.service.RmcaCpsWhiteListInstanceService;
-import com.dalvonor.ruleinstance.service.RmcaIndustryInstanceService;
-import com.dalvonor.ruleinstance.service.RmcaNecDimDataInstanceService;
-import com.dalvonor.ruleinstance.service.ratedata.CpsRateDataOperate;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.util.Date;
 
-import javax.annotation.Resource;
 import javax.jms.ConnectionFactory;
 import javax.jms.ObjectMessage;
 import javax.sql.DataSource;
 
-import org.junit.Before;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.springframework.context.ApplicationContext;
+import org.springframework.context.support.ClassPathXmlApplicationContext;
 import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.jms.core.JmsTemplate;
-import org.springframework.test.context.ContextConfiguration;
-import org.springframework.test.context.junit4.SpringJUnit4ClassRunner;
 
 import steel.spring.mdp.MdpProxyFactoryBean;
 
 /**
  * 审核与对账查询两个mdp服务：经测试上下文启动的代理（测试端口）、Redis 与 H2，测试一侧充当 MAS 收发消息
  */
-@RunWith(SpringJUnit4ClassRunner.class)
-@ContextConfiguration(locations = "classpath*:/context/**/*.xml")
 public class RmcaCpsMdpServiceTest {
 
 	/** 本次运行专用的值（商户号、卡号、交易ID），Redis 为多人共用 */
@@ -70,17 +58,14 @@ public class RmcaCpsMdpServiceTest {
 
 	private static Long ruleId;
 
-	@Resource
-	private ApplicationContext context;
+	private static ClassPathXmlApplicationContext context;
 
-	@Resource
-	private ConnectionFactory mdpConnectionFactory;
+	private static ConnectionFactory mdpConnectionFactory;
 
-	@Before
-	public void createMerchantMoRuleAndBlacklist() throws Exception {
-		if (ruleId != null) {
-			return;
-		}
+	@BeforeClass
+	public static void startAndCreateMerchantMoRuleAndBlacklist() throws Exception {
+		context = RmcaApplication.start();
+		mdpConnectionFactory = context.getBean("mdpConnectionFactory", ConnectionFactory.class);
 		// MO 设置按 MO ID 缓存在共用的 Redis 中：本次的 MO 从一个不与他人相撞的 ID 开始
 		new JdbcTemplate(context.getBean(DataSource.class)).execute("ALTER SEQUENCE seq_t_rmca_mo RESTART WITH " + (700000000L + RUN));
 
@@ -146,17 +131,15 @@ public class RmcaCpsMdpServiceTest {
 		context.getBean(RmaBlackListMg.class).save(blacklist);
 
 		// 规则实例：同 RmcaApplication.start()
-		context.getBean(RmcaCpsRuleInstanceService.class).initAll();
-		context.getBean(RmcaCpsAuditRangeRuleService.class).initAuditRangeKbase();
-		context.getBean(RmcaCpsAuditRangeRuleService.class).initCpsAuditRrangeMap();
-		context.getBean(RmcaCpsBlackListInstanceService.class).initCpsBlackListInstance();
-		context.getBean(RmcaCpsWhiteListInstanceService.class).initCpsWhiteListInstance();
-		context.getBean(RmcaIndustryInstanceService.class).initIndustryInstance();
-		context.getBean(RmcaNecDimDataInstanceService.class).initNecDimDataInstance();
-		context.getBean(RmcaCpsRuleSupplyService.class).initRmcaAgentInstance();
-		context.getBean(RmcaCpsRuleSupplyService.class).initAuditMoIdSet();
-		context.getBean(CpsRateDataOperate.class).initCpsRateDataNoExp();
+		RmcaApplication.initInstances(context);
 		ruleId = newRuleId;
+	}
+
+	@AfterClass
+	public static void stop() {
+		if (context != null) {
+			context.close();
+		}
 	}
 
 	@Test
