@@ -245,6 +245,7 @@ public class MerchantMngImpl implements MerchantMng {
     }
 
     @Override
+    @Transactional
     public void updateRelationMo(MerchantDto merchantDto) throws Exception {
         MerchantManage merchant = (MerchantManage) this.merchantDao.get(merchantDto.getId());
         merchant.setMoSet(merchantDto.getMoSet());
@@ -270,6 +271,7 @@ public class MerchantMngImpl implements MerchantMng {
     }
     
     @Override
+    @Transactional
     public void updateRelationMoCloud(MerchantDto merchantDto) throws Exception {
         MerchantManage merchant = (MerchantManage) this.merchantDao.get(merchantDto.getId());
         merchant.setMoCloudSet(merchantDto.getMoCloudSet());

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import java.util.Collections;
+
 import javax.annotation.Resource;
 
 import org.junit.Test;
@@ -21,8 +23,10 @@ import com.dalvonor.rmca.merchantmanage.manager.MerchantAuditControlMng;
 import com.dalvonor.rmca.merchantmanage.manager.MerchantAuditRangeMng;
 import com.dalvonor.rmca.merchantmanage.manager.MerchantMng;
 import com.dalvonor.rmca.mo.dto.MoDto;
+import com.dalvonor.rmca.mo.entity.Mo;
 import com.dalvonor.rmca.mo.manager.MoMng;
 import com.dalvonor.rmca.mocloud.dto.MoCloudDto;
+import com.dalvonor.rmca.mocloud.entity.MoCloud;
 import com.dalvonor.rmca.mocloud.manager.MoCloudMng;
 import com.dalvonor.rmca.model.dto.audit.cps.CpsAuditRequestDto;
 
@@ -91,22 +95,27 @@ public class MerchantMngImplTest {
 		assertTrue(merchantAuditRangeMng.getAllMtId().contains(merchantId));
 		assertTrue(merchantAuditControlMng.getMtAuditControlMap().get(merchantId).getDatacashSwitch());
 
-		// 关联 MO 与 MO云(经 MoMng / MoCloudMng 调用本商户管理), 再解除
+		// 关联 MO 与 MO云(如控制台, 在事务之外直接调用本商户管理), 再解除
 		MoDto mo = new MoDto();
 		mo.setName(unique("mo12-"));
 		mo.setType("5611");
 		Long moId = moMng.createMo(mo).getId();
-		MoDto relation = new MoDto();
-		relation.setMoIds(new Long[] { moId });
-		moMng.relationMo(relation, id);
+		Mo moEntity = new Mo();
+		moEntity.setId(moId);
+		MerchantDto relation = new MerchantDto();
+		relation.setId(id);
+		relation.setMoSet(Collections.singleton(moEntity));
+		merchantMng.updateRelationMo(relation);
 		assertTrue(moMng.hasRelation(moId));
 
 		MoCloudDto cloud = new MoCloudDto();
 		cloud.setName(unique("cloud12-"));
 		moCloudMng.saveMoCloud(cloud);
 		Long cloudId = ((MoCloudDto) moCloudMng.queryByEg(cloud, 1, 10).getList().get(0)).getMoCloudId();
-		cloud.setMoCloudIds(new Long[] { cloudId });
-		moCloudMng.relationMoCloudByMerchant(cloud, id);
+		MoCloud cloudEntity = new MoCloud();
+		cloudEntity.setMoCloudId(cloudId);
+		relation.setMoCloudSet(Collections.singleton(cloudEntity));
+		merchantMng.updateRelationMoCloud(relation);
 		assertFalse(moCloudMng.deleteMoCloudById(cloudId));
 
 		MerchantDto remove = new MerchantDto();
