@@ -46,7 +46,7 @@ public class RmcaApplication {
 		logger.info("||- init rule instance (kbase, rule score, mo association, rule const) OK -||");
 		RmcaCpsAuditRangeRuleService auditRangeRuleService = context.getBean(RmcaCpsAuditRangeRuleService.class);
 		auditRangeRuleService.initAuditRangeKbase();
-		auditRangeRuleService.initCpsAuditRrangeMap();
+		auditRangeRuleService.initNoExp();
 		logger.info("||- init audit range OK -||");
 		context.getBean(RmcaCpsBlackListInstanceService.class).initCpsBlackListInstance();
 		logger.info("||- init blacklist instance OK -||");

@@ -83,10 +83,7 @@ public class RmcaCpsAuditRangeRuleServiceImpl implements RmcaCpsAuditRangeRuleSe
     @Override
     public CpsAuditRrangeBo getCpsAuditRrangeBo(String merchantId) {
 
-        Object cpsAuditRrangeMapObj = rmInternalCacheClient.rmGetCacheHandle(new StringBuffer(
-                "rm.cps.0022.")
-                .append(merchantId)
-                .toString());
+        Object cpsAuditRrangeMapObj = CPSDataBuffer.getAuditRange(merchantId);
         if (cpsAuditRrangeMapObj != null && cpsAuditRrangeMapObj instanceof CpsAuditRrangeBo) {
             return (CpsAuditRrangeBo) cpsAuditRrangeMapObj;
         }

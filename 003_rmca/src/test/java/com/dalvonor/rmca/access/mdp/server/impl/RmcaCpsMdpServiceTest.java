@@ -24,6 +24,7 @@ import com.dalvonor.rmca.model.bo.cps.RmcaCpsQueryResponseBo;
 import com.dalvonor.rmca.rule.dto.RulesDto;
 import com.dalvonor.rmca.rule.manager.RulesManage;
 import com.dalvonor.rmca.util.BlackWhiteListUtil;
+import com.dalvonor.ruleinstance.service.RmcaCpsAuditRangeRuleService;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -57,6 +58,8 @@ public class RmcaCpsMdpServiceTest {
 	private static final String BLACK_PAN = "62171" + (10000000L + RUN);
 
 	private static Long ruleId;
+
+	private static Long moId;
 
 	private static ClassPathXmlApplicationContext context;
 
@@ -111,7 +114,7 @@ public class RmcaCpsMdpServiceTest {
 		mo.setIsAboveBank(Boolean.TRUE);
 		mo.setStartDate(new Date(System.currentTimeMillis() - 86400000L));
 		mo.setEndDate(new Date(System.currentTimeMillis() + 86400000L));
-		Long moId = moMng.createMo(mo).getId();
+		moId = moMng.createMo(mo).getId();
 		RulesDto relation = new RulesDto();
 		relation.setRulesIds(new Long[] { newRuleId });
 		rulesManage.relation(relation, moId);
@@ -191,6 +194,35 @@ public class RmcaCpsMdpServiceTest {
 		assertEquals("F", unknown.getGateWayStatus());
 		assertEquals("R0005", unknown.getGateWayComment());
 		assertNull(unknown.getRiskStatus());
+	}
+
+	@Test
+	public void merchantGivenARangeWithoutAuditControlAfterTheStartIsAuditedAfterTheScheduledRefresh() throws Exception {
+		MerchantDto merchant = new MerchantDto();
+		merchant.setMerchantId("T8" + RUN);
+		merchant.setMerchantName("mdp late merchant");
+		merchant.setSystemSet(1);
+		merchant.setAuditChannel("0");
+		merchant.setAuditTxnType("00200");
+		merchant.setAuditCardType("0001");
+		merchant.setAuditCardOrg("CUP");
+		MerchantMng merchantMng = context.getBean(MerchantMng.class);
+		merchantMng.createMerchant(merchant);
+		new JdbcTemplate(context.getBean(DataSource.class)).update("delete from t_rmca_merchant_audit_control where merchant_id = ?", merchant.getMerchantId());
+		MoDto merchantMo = new MoDto();
+		merchantMo.setMoIds(new Long[] { moId });
+		context.getBean(MoMng.class).relationMo(merchantMo, merchantMng.queryByMerchantId(merchant.getMerchantId()).getId());
+
+		RmcaCpsAuditRequestBo before = request(6, CLEAN_PAN, 150000L);
+		before.setMerchantId(merchant.getMerchantId());
+		assertNull(audit(before).getGateWayComment());
+
+		context.getBean(RmcaCpsAuditRangeRuleService.class).initNoExp();
+		RmcaCpsAuditRequestBo after = request(7, CLEAN_PAN, 150000L);
+		after.setMerchantId(merchant.getMerchantId());
+		RmcaCpsAuditResponseBo audited = audit(after);
+		assertEquals("R", audited.getRiskStatus());
+		assertEquals("M0003", audited.getGateWayComment());
 	}
 
 	private RmcaCpsAuditRequestBo request(int n, String pan, long amount) {
