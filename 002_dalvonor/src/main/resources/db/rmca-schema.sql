@@ -1,9 +1,6 @@
 -- RMCA schema for H2 1.4.200 in MODE=Oracle (stands in for the Oracle server).
 -- Run at every start; every statement is idempotent (IF NOT EXISTS, MERGE), so only a new database changes.
 
--- base: RM系统开关(TRmSwitchBean.hbm.xml, RmSwitchMg.getCurrentSwitch 取主键最大的一条).
--- H2 1.4.200, MODE=Oracle. 可重复执行(IF NOT EXISTS / MERGE).
-
 -- RM系统开关
 CREATE SEQUENCE IF NOT EXISTS seq_rm_switch START WITH 2 INCREMENT BY 1;
 CREATE TABLE IF NOT EXISTS t_rm_switch (
@@ -15,12 +12,8 @@ CREATE TABLE IF NOT EXISTS t_rm_switch (
 -- 当前开关: 开启(1); 0 为关闭(RmcaUtil.RMCA_SWITCH_STATUS_OFF)
 MERGE INTO t_rm_switch (id, status) KEY (id) VALUES (1, 1);
 
--- entA: 黑名单, 白名单, 动态黑名单追加规则, 维度, 维度组, 规则, 规则常量(MO-规则关系),
--- MO, MO云(及与MO的关联).
--- H2 1.4.200, MODE=Oracle. 可重复执行(IF NOT EXISTS).
 -- 类型: 主键及ID为 BIGINT, Integer 为 INTEGER, Boolean 以 0/1 存为 INTEGER(映射 numeric_boolean),
 -- BigDecimal 为 DECIMAL(18,4), 日期为 DATE(Oracle 模式下即 TIMESTAMP(0)).
--- 商户与MO、商户与MO云的关联表(t_rmca_merchant_mo, t_rmca_merchant_mocloud)在 entB.sql.
 
 -- 黑名单(status: 0失效 1生效 2删除)
 CREATE SEQUENCE IF NOT EXISTS seq_t_rmca_blacklist START WITH 1 INCREMENT BY 1;
@@ -37,7 +30,6 @@ CREATE TABLE IF NOT EXISTS t_rmca_blacklist (
     update_date     DATE,
     CONSTRAINT pk_t_rmca_blacklist PRIMARY KEY (blacklist_id)
 );
-CREATE INDEX IF NOT EXISTS idx_t_rmca_blacklist_code ON t_rmca_blacklist (blacklist_type, blacklist_code);
 
 -- 白名单(status: 0失效 1生效 2删除)
 CREATE SEQUENCE IF NOT EXISTS seq_t_rmca_whitelist START WITH 1 INCREMENT BY 1;
@@ -52,7 +44,6 @@ CREATE TABLE IF NOT EXISTS t_rmca_whitelist (
     create_user     VARCHAR2(64),
     CONSTRAINT pk_t_rmca_whitelist PRIMARY KEY (whitelist_id)
 );
-CREATE INDEX IF NOT EXISTS idx_t_rmca_whitelist_code ON t_rmca_whitelist (whitelist_type, whitelist_code);
 
 -- 动态黑名单追加规则(status: 0失效 1生效; 多值字段以逗号分隔)
 CREATE SEQUENCE IF NOT EXISTS seq_t_rmca_blacklist_dynamic START WITH 1 INCREMENT BY 1;
@@ -101,7 +92,6 @@ CREATE TABLE IF NOT EXISTS t_rmca_dimgroup (
     update_time  DATE,
     CONSTRAINT pk_t_rmca_dimgroup PRIMARY KEY (dimgroup_id)
 );
-CREATE INDEX IF NOT EXISTS idx_t_rmca_dimgroup_rule ON t_rmca_dimgroup (rule_id);
 
 -- 维度(status: 1有效 0无效)
 CREATE SEQUENCE IF NOT EXISTS seq_t_rmca_dim START WITH 1 INCREMENT BY 1;
@@ -122,7 +112,6 @@ CREATE TABLE IF NOT EXISTS t_rmca_dim (
     update_time          DATE,
     CONSTRAINT pk_t_rmca_dim PRIMARY KEY (dim_id)
 );
-CREATE INDEX IF NOT EXISTS idx_t_rmca_dim_group ON t_rmca_dim (dimgroup_id);
 
 -- MO(status: 1启用 0停用; is_reject/is_test/is_above_bank: 1是 0否)
 CREATE SEQUENCE IF NOT EXISTS seq_t_rmca_mo START WITH 1 INCREMENT BY 1;
@@ -159,7 +148,6 @@ CREATE TABLE IF NOT EXISTS t_rmca_mo_rule (
     CONSTRAINT fk_t_rmca_mo_rule_mo FOREIGN KEY (mo_id) REFERENCES t_rmca_mo (mo_id),
     CONSTRAINT fk_t_rmca_mo_rule_rule FOREIGN KEY (rule_id) REFERENCES t_rmca_rule (rule_id)
 );
-CREATE INDEX IF NOT EXISTS idx_t_rmca_mo_rule_rule ON t_rmca_mo_rule (rule_id);
 
 -- MO云
 CREATE SEQUENCE IF NOT EXISTS seq_t_rmca_mocloud START WITH 1 INCREMENT BY 1;
@@ -181,12 +169,8 @@ CREATE TABLE IF NOT EXISTS t_rmca_mocloud_mo (
     CONSTRAINT fk_t_rmca_mocloud_mo_cloud FOREIGN KEY (mocloud_id) REFERENCES t_rmca_mocloud (mocloud_id),
     CONSTRAINT fk_t_rmca_mocloud_mo_mo FOREIGN KEY (mo_id) REFERENCES t_rmca_mo (mo_id)
 );
-CREATE INDEX IF NOT EXISTS idx_t_rmca_mocloud_mo_mo ON t_rmca_mocloud_mo (mo_id);
 
--- entB: 商户配置(及与MO、MO云的关联), 商户审计范围/审计开关, 过期期限设置及日志,
--- SPP商户, 审核单(主表、MO审核单、MO规则审核单), 行业代码字典.
--- H2 1.4.200, MODE=Oracle. 可重复执行(IF NOT EXISTS / MERGE).
--- 关联表 t_rmca_merchant_mo.mo_id 与 t_rmca_merchant_mocloud.mocloud_id 指向 entA 的
+-- 关联表 t_rmca_merchant_mo.mo_id 与 t_rmca_merchant_mocloud.mocloud_id 指向
 -- t_rmca_mo(mo_id) 与 t_rmca_mocloud(mocloud_id), 此处不建外键, 以免依赖建表先后.
 
 -- 商户配置
@@ -202,7 +186,6 @@ CREATE TABLE IF NOT EXISTS t_rmca_merchant_manage (
     create_date      TIMESTAMP,
     CONSTRAINT pk_rmca_merchant_manage PRIMARY KEY (id)
 );
-CREATE INDEX IF NOT EXISTS idx_rmca_merchant_manage_mid ON t_rmca_merchant_manage (merchant_id);
 
 -- MerchantDaoImpl.getMcIdInduCode 以 rm.t_rmca_merchant_manage 带模式名读取
 CREATE SCHEMA IF NOT EXISTS rm;
@@ -215,7 +198,6 @@ CREATE TABLE IF NOT EXISTS t_rmca_merchant_mo (
     CONSTRAINT pk_rmca_merchant_mo PRIMARY KEY (merchant_manage_id, mo_id),
     CONSTRAINT fk_rmca_merchant_mo_mt FOREIGN KEY (merchant_manage_id) REFERENCES t_rmca_merchant_manage (id)
 );
-CREATE INDEX IF NOT EXISTS idx_rmca_merchant_mo_mo ON t_rmca_merchant_mo (mo_id);
 
 -- 商户与MO云关联
 CREATE TABLE IF NOT EXISTS t_rmca_merchant_mocloud (
@@ -224,7 +206,6 @@ CREATE TABLE IF NOT EXISTS t_rmca_merchant_mocloud (
     CONSTRAINT pk_rmca_merchant_mocloud PRIMARY KEY (merchant_manage_id, mocloud_id),
     CONSTRAINT fk_rmca_merchant_mocloud_mt FOREIGN KEY (merchant_manage_id) REFERENCES t_rmca_merchant_manage (id)
 );
-CREATE INDEX IF NOT EXISTS idx_rmca_merchant_mocloud_mc ON t_rmca_merchant_mocloud (mocloud_id);
 
 -- 商户二次审计范围(逗号分隔的取值)
 CREATE TABLE IF NOT EXISTS t_rmca_merchant_audit_range (
@@ -260,7 +241,6 @@ CREATE TABLE IF NOT EXISTS t_rmca_expired_deadline (
     create_date              TIMESTAMP,
     CONSTRAINT pk_rmca_expired_deadline PRIMARY KEY (expired_id)
 );
-CREATE INDEX IF NOT EXISTS idx_rmca_expired_deadline_mid ON t_rmca_expired_deadline (merchant_id);
 
 -- 商户过期期限设置变更日志
 CREATE SEQUENCE IF NOT EXISTS seq_t_rmca_expired_deadline_log START WITH 1 INCREMENT BY 1;
@@ -315,7 +295,6 @@ CREATE TABLE IF NOT EXISTS t_rmca_examine (
     examine_date            TIMESTAMP,
     CONSTRAINT pk_rmca_examine PRIMARY KEY (id)
 );
-CREATE INDEX IF NOT EXISTS idx_rmca_examine_mo ON t_rmca_examine (mo_id);
 
 -- MO审核单: 待审核的MO设置(列同 t_rmca_mo), 审核通过后写入 t_rmca_mo
 CREATE SEQUENCE IF NOT EXISTS seq_t_rmca_mo_examine START WITH 1 INCREMENT BY 1;
@@ -360,10 +339,9 @@ CREATE TABLE IF NOT EXISTS t_rmca_mo_rule_examine (
     update_date     TIMESTAMP,
     CONSTRAINT pk_rmca_mo_rule_examine PRIMARY KEY (id)
 );
-CREATE INDEX IF NOT EXISTS idx_rmca_mo_rule_examine_mo ON t_rmca_mo_rule_examine (mo_id, rule_id);
 
 -- 行业代码字典
-CREATE SEQUENCE IF NOT EXISTS seq_t_rm_industry START WITH 100 INCREMENT BY 1;
+CREATE SEQUENCE IF NOT EXISTS seq_t_rm_industry START WITH 1 INCREMENT BY 1;
 CREATE TABLE IF NOT EXISTS t_rm_industry (
     id               BIGINT        NOT NULL,
     indu_name        VARCHAR2(256),
@@ -381,15 +359,6 @@ CREATE TABLE IF NOT EXISTS t_rm_industry (
     update_time      TIMESTAMP,
     CONSTRAINT pk_rm_industry PRIMARY KEY (id)
 );
-CREATE INDEX IF NOT EXISTS idx_rm_industry_code ON t_rm_industry (indu_code);
-
--- 初始数据: 行业代码字典(无管理界面写入, IndustryMng 只读)
-MERGE INTO t_rm_industry (id, indu_name, indu_sec_name, indu_det_name, indu_code, indu_code_desc, mcc_code, mcc_indu, mcc_indu_sec, mcc_name, indu_group_code, indu_group_name, indu_group_desc, update_time)
-    KEY (id) VALUES (1, '交通运输、仓储和邮政业', '航空运输业', '航空旅客运输', '5611', '航空客运及机票销售', '4511', '交通运输', '航空运输', '航空公司', 'AIR', '航空', '航空客运、机票代理', SYSDATE);
-MERGE INTO t_rm_industry (id, indu_name, indu_sec_name, indu_det_name, indu_code, indu_code_desc, mcc_code, mcc_indu, mcc_indu_sec, mcc_name, indu_group_code, indu_group_name, indu_group_desc, update_time)
-    KEY (id) VALUES (2, '交通运输、仓储和邮政业', '航空运输业', '机票代理', '5631', '机票代理服务', '4722', '交通运输', '航空运输', '旅行社', 'AIR', '航空', '航空客运、机票代理', SYSDATE);
-MERGE INTO t_rm_industry (id, indu_name, indu_sec_name, indu_det_name, indu_code, indu_code_desc, mcc_code, mcc_indu, mcc_indu_sec, mcc_name, indu_group_code, indu_group_name, indu_group_desc, update_time)
-    KEY (id) VALUES (3, '批发和零售业', '零售业', '互联网零售', '5292', '网上商品零售', '5399', '零售', '综合零售', '杂货零售', 'RETAIL', '零售', '互联网及实体零售', SYSDATE);
 
 -- 字典明细（BeanProperty 启动时读取 rm-redis.properties 下的各行并入配置）
 CREATE TABLE IF NOT EXISTS t_rm_dict_detail (
@@ -398,11 +367,8 @@ CREATE TABLE IF NOT EXISTS t_rm_dict_detail (
     detail_name  VARCHAR2(512),
     CONSTRAINT pk_rm_dict_detail PRIMARY KEY (dict_code, detail_code)
 );
-MERGE INTO t_rm_dict_detail (dict_code, detail_code, detail_name) KEY (dict_code, detail_code) VALUES ('rm-redis.properties', 'redis.host', '127.0.0.1');
-MERGE INTO t_rm_dict_detail (dict_code, detail_code, detail_name) KEY (dict_code, detail_code) VALUES ('rm-redis.properties', 'redis.port', '6379');
 
 -- 已审核交易：每笔审核过的交易一行（审核处理写入），频度数据（过去24小时）与对账查询由此读取
-CREATE SEQUENCE IF NOT EXISTS seq_t_rmca_txn_audit START WITH 1 INCREMENT BY 1;
 CREATE TABLE IF NOT EXISTS t_rmca_txn_audit (
     id_txn_rmca         BIGINT         NOT NULL,
     id_txn              BIGINT,
@@ -428,5 +394,3 @@ CREATE TABLE IF NOT EXISTS t_rmca_txn_audit (
     cybs_state          VARCHAR2(8),
     CONSTRAINT pk_t_rmca_txn_audit PRIMARY KEY (id_txn_rmca)
 );
-CREATE INDEX IF NOT EXISTS idx_t_rmca_txn_audit_time ON t_rmca_txn_audit (txn_time);
-CREATE INDEX IF NOT EXISTS idx_t_rmca_txn_audit_ctrl ON t_rmca_txn_audit (id_txn_ctrl);

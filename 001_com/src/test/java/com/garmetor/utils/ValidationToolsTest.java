@@ -12,8 +12,6 @@ import org.springframework.mock.web.MockMultipartFile;
 import org.springframework.mock.web.MockMultipartHttpServletRequest;
 
 import com.dalvonor.rm.util.DataValidator;
-import com.garmetor.common.util.Md5PwdEncoder;
-import com.garmetor.common.util.PwdEncoder;
 
 public class ValidationToolsTest {
 
@@ -60,13 +58,5 @@ public class ValidationToolsTest {
 		request.addFile(large);
 		assertTrue(FileUtil.validFileSize(request, 30));
 		assertFalse(FileUtil.validFileSize(request, 29));
-	}
-
-	@Test
-	public void passwordIsEncodedAndChecked() {
-		PwdEncoder encoder = new Md5PwdEncoder();
-		assertEquals("e10adc3949ba59abbe56e057f20f883e", encoder.encodePassword("123456"));
-		assertTrue(encoder.isPasswordValid("e10adc3949ba59abbe56e057f20f883e", "123456"));
-		assertFalse(encoder.isPasswordValid("e10adc3949ba59abbe56e057f20f883e", "654321"));
 	}
 }

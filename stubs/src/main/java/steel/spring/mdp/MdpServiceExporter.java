@@ -3,7 +3,7 @@
  * server side. Once the context is up, every bean implementing an @MdpService
  * interface (client proxies excepted) gets a listener on each of the interface's
  * queues; an ObjectMessage's argument is handed to the method named in the
- * message's method property (or, lacking it, the method taking that argument).
+ * message's method property.
  * A failing call is logged; the message is not redelivered.
  */
 package steel.spring.mdp;
@@ -127,8 +127,7 @@ public class MdpServiceExporter implements ApplicationContextAware, SmartLifecyc
                 Object arg = ((ObjectMessage) message).getObject();
                 String methodName = message.getStringProperty(METHOD_PROPERTY);
                 for (Method method : iface.getMethods()) {
-                    if (method.getParameterTypes().length == 1
-                            && (methodName != null ? method.getName().equals(methodName) : method.getParameterTypes()[0].isInstance(arg))) {
+                    if (method.getParameterTypes().length == 1 && method.getName().equals(methodName)) {
                         method.invoke(target, arg);
                         return;
                     }

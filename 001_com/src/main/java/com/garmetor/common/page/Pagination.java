@@ -11,9 +11,6 @@ public class Pagination implements Serializable {
 
 	private static final long serialVersionUID = 1L;
 
-	// 每页条数未指定时的默认值
-	private static final int DEF_PAGE_SIZE = 20;
-
 	// 当前页码，从1开始
 	private int pageNo;
 
@@ -27,16 +24,15 @@ public class Pagination implements Serializable {
 	private List list;
 
 	/**
-	 * 页码小于1按第1页，每页条数小于1按默认条数
 	 * @param pageNo
 	 * @param pageSize
 	 * @param totalCount
 	 * @param list
 	 */
 	public Pagination(int pageNo, int pageSize, int totalCount, List list) {
-		this.pageNo = pageNo < 1 ? 1 : pageNo;
-		this.pageSize = pageSize < 1 ? DEF_PAGE_SIZE : pageSize;
-		this.totalCount = totalCount < 0 ? 0 : totalCount;
+		this.pageNo = pageNo;
+		this.pageSize = pageSize;
+		this.totalCount = totalCount;
 		this.list = list;
 	}
 

@@ -9,22 +9,21 @@ import java.util.Map;
  */
 public enum OperatorCompareEnum {
 
-	EQUAL("1", "==", "等于"), // 等于
-	NOT_EQUAL("2", "!=", "不等于"), // 不等于
-	GREATER("3", ">", "大于"), // 大于
-	GREATER_EQUAL("4", ">=", "大于等于"), // 大于等于
-	LESS("5", "<", "小于"), // 小于
-	LESS_EQUAL("6", "<=", "小于等于"), // 小于等于
-	INCLUDE("7", "contains", "包含"), // 集合包含值
-	NOT_INCLUDE("8", "not contains", "不包含"), // 集合不包含值
-	BELONG("9", "memberOf", "属于"), // 值属于集合
-	NOT_BELONG("10", "not memberOf", "不属于"), // 值不属于集合
-	EXIST("11", "!= null", "存在"), // 存在
-	NOT_EXIST("12", "== null", "不存在"); // 不存在
+	EQUAL("1", "=="), // 等于
+	NOT_EQUAL("2", "!="), // 不等于
+	GREATER("3", ">"), // 大于
+	GREATER_EQUAL("4", ">="), // 大于等于
+	LESS("5", "<"), // 小于
+	LESS_EQUAL("6", "<="), // 小于等于
+	INCLUDE("7", "contains"), // 集合包含值
+	NOT_INCLUDE("8", "not contains"), // 集合不包含值
+	BELONG("9", "memberOf"), // 值属于集合
+	NOT_BELONG("10", "not memberOf"), // 值不属于集合
+	EXIST("11", "!= null"), // 存在
+	NOT_EXIST("12", "== null"); // 不存在
 
 	private String id;
 	private String operator;
-	private String desc;
 
 	public final static Map<String, OperatorCompareEnum> operatorCompareMap = new HashMap<String, OperatorCompareEnum>();
 	static {
@@ -33,10 +32,9 @@ public enum OperatorCompareEnum {
 		}
 	}
 
-	private OperatorCompareEnum(String id, String operator, String desc) {
+	private OperatorCompareEnum(String id, String operator) {
 		this.id = id;
 		this.operator = operator;
-		this.desc = desc;
 	}
 
 	public String getId() {
@@ -45,10 +43,6 @@ public enum OperatorCompareEnum {
 
 	public String getOperator() {
 		return operator;
-	}
-
-	public String getDesc() {
-		return desc;
 	}
 
 }

@@ -79,10 +79,6 @@ public class TxnAuditRateDataTest {
 		assertEquals(last.getIdTxnCtrl(), result.getIdTxnRmca());
 		assertEquals("R0", txnAuditRecordService.getAuditResult(null, failed.getIdTxn()).getRiskCode());
 		assertNull(txnAuditRecordService.getAuditResult(SEQ.incrementAndGet(), null));
-		CpsAuditRequestDto noCtrl = request("65" + run, "10.8.0." + run, mer, now - HOUR, 100L, "S", 1);
-		noCtrl.setIdTxnCtrl(null);
-		save(noCtrl, 1, "R1");
-		assertEquals("R1", txnAuditRecordService.getAuditResult(null, noCtrl.getIdTxn()).getRiskCode());
 		cpsRateDataOperate.initCpsRateDataNoExp();
 		CpsAuditRequestDto probe = request(pan, payIp, mer, now, 1500L, "S", 2);
 		assertCounters(cpsRateDataOperate.cpsRateDataProvide(RmcaCpsRateDataTools.initRmcaCpsRateDataDto(probe)));

@@ -28,11 +28,6 @@ public class Bill99Jedis {
     public Bill99Jedis() {
     }
 
-    public Bill99Jedis(String host, int port) {
-        this.host = host;
-        this.port = port;
-    }
-
     /**
      * 取出key对应的对象，不存在时返回null
      */

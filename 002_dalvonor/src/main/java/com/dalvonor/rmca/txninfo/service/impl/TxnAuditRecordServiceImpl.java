@@ -39,9 +39,6 @@ public class TxnAuditRecordServiceImpl implements TxnAuditRecordService {
 			return;
 		}
 		idTxnRmca = cpsAuditRequestDto.getIdTxnCtrl();
-		if (idTxnRmca == null) {
-			idTxnRmca = jdbcTemplate.queryForObject("select seq_t_rmca_txn_audit.nextval from dual", Long.class);
-		}
 		jdbcTemplate.update("insert into t_rmca_txn_audit (id_txn_rmca, id_txn, id_txn_ctrl, txn_time, txn_amount, txn_flag, merchant_id,"
 				+ " indu_code, pan, pay_ip, device_id, dhr_bill_address, rcv_address, ext_trace_no, tb_p_phone, cardholder_phone,"
 				+ " risk_status, risk_assist_status, risk_code, audit_step, opt_type, cybs_state)"

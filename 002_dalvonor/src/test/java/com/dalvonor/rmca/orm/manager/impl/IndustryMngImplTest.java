@@ -30,15 +30,18 @@ public class IndustryMngImplTest {
 	private DataSource dataSource;
 
 	@Test
-	public void seededIndustriesAreReadByGroupAndSubCode() {
-		assertEquals("AIR", industryMng.getIndustryTypeCodeBySubCode("5631"));
+	public void industriesAreReadByGroupAndSubCode() {
+		String subCode = "S14G" + System.nanoTime() % 100000000L;
+		new JdbcTemplate(dataSource).update("insert into t_rm_industry (id, indu_code, indu_group_code, indu_group_name)"
+				+ " values (seq_t_rm_industry.nextval, ?, ?, ?)", subCode, "G" + subCode, "航空");
+		assertEquals("G" + subCode, industryMng.getIndustryTypeCodeBySubCode(subCode));
 		assertNull(industryMng.getIndustryTypeCodeBySubCode("no-such-code"));
-		assertTrue(industryMng.getIndustryTypeSet().contains("RETAIL"));
-		boolean air = false;
+		assertTrue(industryMng.getIndustryTypeSet().contains("G" + subCode));
+		boolean grouped = false;
 		for (TRmIndustry group : industryMng.getIndustryGroup()) {
-			air |= "AIR".equals(group.getInduGroupCode()) && "航空".equals(group.getInduGroupName());
+			grouped |= ("G" + subCode).equals(group.getInduGroupCode()) && "航空".equals(group.getInduGroupName());
 		}
-		assertTrue(air);
+		assertTrue(grouped);
 	}
 
 	@Test
