@@ -38,6 +38,7 @@ public class ProcedureCaller {
 			logger.info("run " + procName + " finished");
 		} catch (Exception e) {
 			logger.error("run " + procName + " failed", e);
+			throw new RuntimeException("run " + procName + " failed", e);
 		} finally {
 			try {
 				if (null != proc)
@@ -67,6 +68,7 @@ public class ProcedureCaller {
 			logger.info("run " + procName + " finished");
 		} catch (Exception e) {
 			logger.error("run " + procName + " failed", e);
+			throw new RuntimeException("run " + procName + " failed", e);
 		} finally {
 			try {
 				if (null != proc)
@@ -104,14 +106,14 @@ public class ProcedureCaller {
 				} else if (o instanceof Date) {
 					proc.setDate(i + 1, (Date) o);
 
-				} else if(o instanceof java.util.Date) {
-					proc.setDate(i+1, new Date(((java.util.Date)o).getTime()));
-
 				} else if (o instanceof Time) {
 					proc.setTime(i + 1, (Time) o);
 
 				} else if (o instanceof Timestamp) {
 					proc.setTimestamp(i + 1, (Timestamp) o);
+
+				} else if(o instanceof java.util.Date) {
+					proc.setDate(i+1, new Date(((java.util.Date)o).getTime()));
 
 				} else if (o instanceof Array) {
 					proc.setArray(i + 1, (Array) o);

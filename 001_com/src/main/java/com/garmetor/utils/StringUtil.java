@@ -31,11 +31,11 @@ public class StringUtil {
 			return null;
 		}
 		StringBuilder sb = new StringBuilder();
-		for (String str : list) {
-			if (sb.length() > 0) {
+		for (int i = 0; i < list.size(); i++) {
+			if (i > 0) {
 				sb.append(SEPARATOR);
 			}
-			sb.append(str);
+			sb.append(list.get(i));
 		}
 		return sb.toString();
 	}

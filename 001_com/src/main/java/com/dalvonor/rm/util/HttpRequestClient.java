@@ -2,8 +2,6 @@ package com.dalvonor.rm.util;
 
 import com.dalvonor.rmca.common.util.Bill99Logger;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
 import java.net.SocketTimeoutException;
 import java.net.URI;
 import java.net.URLDecoder;
@@ -15,6 +13,7 @@ import org.apache.http.client.methods.HttpGet;
 import org.apache.http.conn.ConnectTimeoutException;
 import org.apache.http.impl.client.DefaultHttpClient;
 import org.apache.http.params.HttpConnectionParams;
+import org.apache.http.util.EntityUtils;
 
 /**
  * http请求工具类
@@ -37,10 +36,11 @@ public class HttpRequestClient {
                 HttpConnectionParams.setSoTimeout(httpget.getParams(), soTimeout);
             }
             HttpResponse response = ((HttpClient) client).execute(httpget);
-            HttpEntity entity = response.getEntity();
-            BufferedReader reader = new BufferedReader(new InputStreamReader(entity.getContent()));
-            repModel.entityDetail = URLDecoder.decode(reader.readLine(),"UTF-8");
             repModel.httpStatus = response.getStatusLine().getStatusCode();
+            HttpEntity entity = response.getEntity();
+            if (entity != null) {
+                repModel.entityDetail = URLDecoder.decode(EntityUtils.toString(entity, "UTF-8"),"UTF-8");
+            }
         } catch (Exception e) {
             if (e instanceof ConnectTimeoutException) {
                 logger.error("|- connect server Timeout in "
@@ -55,6 +55,7 @@ public class HttpRequestClient {
             if (httpget != null) {
                 httpget.releaseConnection();
             }
+            client.getConnectionManager().shutdown();
         }
         return repModel;
     }

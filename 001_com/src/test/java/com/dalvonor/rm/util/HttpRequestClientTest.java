@@ -17,7 +17,7 @@ import com.sun.net.httpserver.HttpServer;
 public class HttpRequestClientTest {
 
 	@Test
-	public void getReturnsStatusAndDecodedFirstLine() throws Exception {
+	public void getReturnsStatusAndDecodedBody() throws Exception {
 		HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
 		server.createContext("/risk", new HttpHandler() {
 			public void handle(HttpExchange exchange) throws java.io.IOException {
@@ -28,12 +28,20 @@ public class HttpRequestClientTest {
 				out.close();
 			}
 		});
+		server.createContext("/empty", new HttpHandler() {
+			public void handle(HttpExchange exchange) throws java.io.IOException {
+				exchange.sendResponseHeaders(204, -1);
+				exchange.close();
+			}
+		});
 		server.start();
 		try {
 			URI uri = new URI("http://127.0.0.1:" + server.getAddress().getPort() + "/risk?id=7");
 			HttpResponseModel model = new HttpRequestClient().sendRequest(uri, 2000, 2000);
 			assertEquals(202, model.httpStatus);
-			assertEquals("q=id=7 ok", model.entityDetail);
+			assertEquals("q=id=7 ok\nsecond", model.entityDetail);
+			model = new HttpRequestClient().sendRequest(new URI("http://127.0.0.1:" + server.getAddress().getPort() + "/empty"), 2000, 2000);
+			assertEquals(204, model.httpStatus);
 		} finally {
 			server.stop(0);
 		}

@@ -3,6 +3,7 @@ package com.dalvonor.rmca.common.data;
 import com.dalvonor.rmca.model.dto.cps.RmcaTxnAuditLogDto;
 import com.dalvonor.ruleinstance.model.bo.cps.CpsAuditRrangeBo;
 
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
@@ -28,7 +29,7 @@ public class CPSDataBuffer {
     // 针对每个MO的KnowledgeBase
     private static Map<Long, KnowledgeBase> kbMap = new ConcurrentHashMap<Long, KnowledgeBase>();
     // 代征类商户的列表
-    private static Set<String> sppMerchantIds=new HashSet<String>();
+    private static Set<String> sppMerchantIds=Collections.synchronizedSet(new HashSet<String>());
     // 所关注的模型范围规则
     private static Map<String, CpsAuditRrangeBo> rangeMap=new ConcurrentHashMap<String,CpsAuditRrangeBo>();
 

@@ -65,7 +65,7 @@ public class StringHelper {
 				outStrBud.append(" "); 
 			}else{
 				b = Tstr.getBytes("UnicodeLittle");
-				if (b[3] == -1) {
+				if (Tstr.charAt(0) >= '\uFF01' && Tstr.charAt(0) <= '\uFF5E') {// 只转换全角的！到～
 					b[2] = (byte) (b[2] + 32);
 					b[3] = 0;
 					outStrBud.append(new String(b, "UnicodeLittle"));
@@ -92,7 +92,7 @@ public class StringHelper {
    				outStrBud.append("　"); 
                }else{
 	               b = Tstr.getBytes("UnicodeLittle");
-	               if (b[3] == 0) {
+	               if (Tstr.charAt(0) > ' ' && Tstr.charAt(0) < '\u007F') {// 只转换半角的!到~
 	            	   b[2] = (byte) (b[2] - 32);
 	            	   b[3] = -1;
 	            	   outStrBud.append(new String(b, "UnicodeLittle"));
@@ -130,7 +130,7 @@ public class StringHelper {
     				outStrBud.append(" "); 
                 }else{
                     b = Tstr.getBytes("UnicodeLittle");
-                    if (b[3] == -1) {
+                    if (Tstr.charAt(0) >= '\uFF01' && Tstr.charAt(0) <= '\uFF5E') {// 只转换全角的！到～
                   	   b[2] = (byte) (b[2] + 32);
                   	   b[3] = 0;
                   	   outStrBud.append(new String(b, "UnicodeLittle"));

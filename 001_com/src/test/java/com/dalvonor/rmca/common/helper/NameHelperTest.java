@@ -41,6 +41,13 @@ public class NameHelperTest {
 	}
 
 	@Test
+	public void fullHalfChangesConvertOnlyTheirOwnRange() throws Exception {
+		assertEquals("A!\uFF61\uFFE5\uD83D\uDE00", StringHelper.full2HalfChange("Ａ！\uFF61\uFFE5\uD83D\uDE00"));
+		assertEquals("ａ～\u00E9\n\t", StringHelper.half2FullChange("a~\u00E9\n\t"));
+		assertEquals("z\uFF61\uD83D\uDE00", StringHelper.spaceTrimAnd2HalfLowCase("Ｚ \uFF61\uD83D\uDE00"));
+	}
+
+	@Test
 	public void nameParsePinyinSetOrdersThePinyinParts() {
 		Set<String> names = NameHelper.nameParsePinyinSet("张 三");
 		assertTrue(names.contains("zhangsan"));

@@ -799,10 +799,10 @@ public class CpsAuditRequestDto implements Serializable {
             + ", aboveBankAuditResult=" + aboveBankAuditResult + ", idTxnRmca=" + idTxnRmca
             + ", sourceId=" + sourceId + ", auditStep=" + auditStep + ", idTxnCtrl=" + idTxnCtrl
             + ", idTxn=" + idTxn + ", gateWayType=" + gateWayType + ", industry=" + industry
-            + ", txnType=" + txnType + ", pan=" + pan + ", encPan=" + encPan + ", merchantId="
+            + ", txnType=" + txnType + ", pan=" + maskPan(pan) + ", encPan=" + encPan + ", merchantId="
             + merchantId + ", txnCur=" + txnCur + ", txnAmount=" + txnAmount + ", txnStatus="
             + txnStatus + ", txnTime=" + txnTime + ", srvCondCode=" + srvCondCode
-            + ", expiredDate=" + expiredDate + ", rmAuthType=" + rmAuthType + ", industrySub="
+            + ", expiredDate=" + hide(expiredDate) + ", rmAuthType=" + rmAuthType + ", industrySub="
             + industrySub + ", mccCode=" + mccCode + ", span=" + span + ", merchantName="
             + merchantName + ", cardType=" + cardType + ", calcDate=" + calcDate + ", txnFlag="
             + txnFlag + ", valueDate=" + valueDate + ", bankCardOrg=" + bankCardOrg
@@ -816,8 +816,19 @@ public class CpsAuditRequestDto implements Serializable {
             + reserve2 + ", reserve3=" + reserve3 + ", reserve4=" + reserve4 + ", reserve5="
             + reserve5 + ", requestMap=" + requestMap + ", cybsMixState=" + cybsMixState
             + ", cybsMix4MtState=" + cybsMix4MtState + ", induCode=" + induCode + ", payIp="
-            + payIp + ", deviceId=" + deviceId + ", dhrBillAddress=" + dhrBillAddress
-            + ", rcvAddress=" + rcvAddress + ", tbPPhone=" + tbPPhone + ", cardholderPhone="
-            + cardholderPhone + "]";
+            + payIp + ", deviceId=" + deviceId + ", dhrBillAddress=" + hide(dhrBillAddress)
+            + ", rcvAddress=" + hide(rcvAddress) + ", tbPPhone=" + hide(tbPPhone) + ", cardholderPhone="
+            + hide(cardholderPhone) + "]";
+    }
+
+    /** 日志中的卡号只显示前6位和后4位 */
+    private static String maskPan(String value) {
+        return value == null || value.length() <= 10 ? hide(value)
+            : value.substring(0, 6) + "******" + value.substring(value.length() - 4);
+    }
+
+    /** 日志中不显示有效期、电话和地址的明文 */
+    private static String hide(String value) {
+        return value == null ? null : "******";
     }
 }
