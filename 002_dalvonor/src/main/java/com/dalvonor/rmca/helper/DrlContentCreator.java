@@ -189,9 +189,9 @@ public class DrlContentCreator {
 		}else{
 			if(DimItemInfoEnum.dimItemInfoMap.get(dimDto.getDimItemId()).getDimType() == DimTypeConstants.DIM_TYPE_STRING
 					|| DimItemInfoEnum.dimItemInfoMap.get(dimDto.getDimItemId()).getDimType() == DimTypeConstants.DIM_TYPE_SET){
-				rExpression.append(SINGLE_QUOTE_LEFT).append(dimDto.getDimItemValue()).append(SINGLE_QUOTE_RIGHT);
+				rExpression.append(SINGLE_QUOTE_LEFT).append(dimDto.getDimItemValue().replace("\\", "\\\\").replace("'", "\\'")).append(SINGLE_QUOTE_RIGHT);
 			}else{
-				rExpression.append(dimDto.getDimItemValue());
+				rExpression.append(new BigDecimal(dimDto.getDimItemValue()).toPlainString());
 				if(dimDto.getDimItemId().longValue() == DimItemInfoEnum.DIM_74.getDimId().longValue()){//变量“当前时间”
 					rExpression.append("0000"); //补零
 				}

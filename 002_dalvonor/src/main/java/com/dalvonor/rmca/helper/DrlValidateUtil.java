@@ -114,7 +114,7 @@ public class DrlValidateUtil {
 						}
 					}
 					//如果当前维度是“交易所.当前时间”，不能使用时间比较符，必须输入数字
-					if(null == dimDto.getDimItemCompareId() && dimDto.getDimItemId().longValue() == DimItemInfoEnum.DIM_74.getDimId()){
+					if(null == dimDto.getDimItemCompareId() && null != dimDto.getDimItemValue() && dimDto.getDimItemId().longValue() == DimItemInfoEnum.DIM_74.getDimId()){
 						Long itemValue = null;
 						try{
 							itemValue = Long.valueOf(dimDto.getDimItemValue());
@@ -128,7 +128,7 @@ public class DrlValidateUtil {
 					}
 					
 					//如果当前维度是“IP”，输入的阀值需要转成Long值
-					if(null == dimDto.getDimItemCompareId() && dimDto.getDimItemId().longValue() == DimItemInfoEnum.DIM_163.getDimId()){
+					if(null == dimDto.getDimItemCompareId() && null != dimDto.getDimItemValue() && dimDto.getDimItemId().longValue() == DimItemInfoEnum.DIM_163.getDimId()){
 						Long ipLongValue = IpTools.ip2long(dimDto.getDimItemValue());
 						if(null == ipLongValue){
 							throw new Exception("IP阀值非法");

@@ -14,6 +14,8 @@ import org.junit.Test;
 
 import com.dalvonor.rmca.dim.dto.DimDto;
 import com.dalvonor.rmca.dimgroup.dto.DimGroupDto;
+import com.dalvonor.rmca.model.dto.audit.cps.CpsAuditRequestDto;
+import com.dalvonor.ruleinstance.model.bo.cps.CpsAuditRrangeBo;
 import com.dalvonor.ruleinstance.model.bo.cps.CpsTxnAuditBo;
 import com.dalvonor.ruleinstance.service.impl.RmcaCpsRuleApiServiceImpl;
 import com.dalvonor.ruleinstance.tools.RmcaDroolsTools;
@@ -67,6 +69,40 @@ public class DrlContentCreatorTest {
 		RmcaCpsRuleApiServiceImpl ruleApi = new RmcaCpsRuleApiServiceImpl();
 		assertEquals(1, ruleApi.executeRule(txn(200, null), kbase).size());
 		assertTrue(ruleApi.executeRule(txn(100, null), kbase).isEmpty());
+	}
+
+	@Test
+	public void quoteInAStringValueStaysPartOfTheValue() throws Exception {
+		DimGroupDto group = new DimGroupDto();
+		group.setRuleId(5L);
+		group.setScore(BigDecimal.ONE);
+		group.setWeight(BigDecimal.ONE);
+		group.setDimList(DrlValidateUtil.parseAndValidate(dim("11", "", "", OperatorCompareEnum.EQUAL.getId(), "O'Neil\\Bank", "")));
+		String drl = DrlContentCreator.getMeDrlContent(group);
+		DrlValidateUtil.readKnowledgeBase(drl);
+		KnowledgeBase kbase = RmcaDroolsTools.getKbaseByDrlStr(Collections.singleton(drl));
+
+		RmcaCpsRuleApiServiceImpl ruleApi = new RmcaCpsRuleApiServiceImpl();
+		assertEquals(1, ruleApi.executeRule(txn(100, "O'Neil\\Bank"), kbase).size());
+		assertTrue(ruleApi.executeRule(txn(100, "O"), kbase).isEmpty());
+	}
+
+	@Test
+	public void faultyRuleFailsTheAuditInsteadOfScoringClean() throws Exception {
+		KnowledgeBase kbase = RmcaDroolsTools.getKbaseByDrlStr(Collections.singleton("package x; "
+				+ "global java.util.Map resultRuleScoreMap; global java.util.Map resultRuleDimGroupMap; global java.util.Set hasAuditRange; "
+				+ "rule 'faulty' when Object() then throw new IllegalStateException(\"faulty rule\"); end"));
+		RmcaCpsRuleApiServiceImpl ruleApi = new RmcaCpsRuleApiServiceImpl();
+		try {
+			ruleApi.executeRule(txn(100, "VI"), kbase);
+			fail("rule failure scored as clean");
+		} catch (Exception expected) {
+		}
+		try {
+			ruleApi.executeRule4AuditRange(new CpsAuditRequestDto(), kbase, new CpsAuditRrangeBo());
+			fail("rule failure taken as out of range");
+		} catch (IllegalStateException expected) {
+		}
 	}
 
 	@Test

@@ -29,7 +29,7 @@ public interface MerchantDao extends BaseDao<MerchantManage> {
      * @param model模型
      * @return
      */
-    List<MerchantDto> validateByEg(MerchantDto model);
+    List<MerchantManage> validateByEg(MerchantDto model);
 
     /**
      * 根据商户ID查询授权审核标识

@@ -166,9 +166,9 @@ public class MoDto implements Serializable {
 	}
 
 	public String getStatusDesc() {
-		if (Boolean.TRUE == status)
+		if (Boolean.TRUE.equals(status))
 			return "是";
-		else if (Boolean.FALSE == status)
+		else if (Boolean.FALSE.equals(status))
 			return "否";
 		return "";
 	}

@@ -43,7 +43,7 @@ public class RmcaCpsRateDataServiceImpl implements RmcaCpsRateDataService {
     private TaskExecutor taskExecutor;
 
     @Override
-    public CpsPanRateDataAuditDto getCpsRateDataByPan(RmcaCpsRateDataDto rmcaCpsRateDataDto) {
+    public synchronized CpsPanRateDataAuditDto getCpsRateDataByPan(RmcaCpsRateDataDto rmcaCpsRateDataDto) {
         CpsPanRateDataAuditDto cpsPanRateDataAuditDto = new CpsPanRateDataAuditDto();
 
         // 缓存中交易数据 List对象
@@ -157,7 +157,7 @@ public class RmcaCpsRateDataServiceImpl implements RmcaCpsRateDataService {
     }
 
     @Override
-    public CpsPayIpRateDataAuditDto getCpsRateDataByPayIp(RmcaCpsRateDataDto rmcaCpsRateDataDto) {
+    public synchronized CpsPayIpRateDataAuditDto getCpsRateDataByPayIp(RmcaCpsRateDataDto rmcaCpsRateDataDto) {
         CpsPayIpRateDataAuditDto cpsPayIpRateDataAuditDto = new CpsPayIpRateDataAuditDto();
 
         // 缓存中交易数据 List对象

@@ -1,5 +1,6 @@
 package com.dalvonor.ruleinstance.service.impl;
 
+import com.dalvonor.rmca.common.tools.BinCardTools;
 import com.dalvonor.rmca.common.util.Bill99Logger;
 import com.dalvonor.rmca.model.dto.audit.cps.CpsAuditRequestDto;
 import com.dalvonor.ruleinstance.model.bo.cps.CpsAuditRrangeBo;
@@ -62,17 +63,18 @@ public class RmcaCpsRuleApiServiceImpl implements RmcaCpsRuleApiService {
         } catch (Exception e) {
 
             logger.error("|ID_TXN_CTRL|" + cpsTxnAuditBo.getIdTxnCtrl() + " >>  executeRule", e);
+            throw e;
+        } finally {
+            if (ksession != null)
+                ksession.dispose();
         }
-
-        if (ksession != null)
-            ksession.dispose();
 
         // 交易规则维度分组中有命中的情况下此处表示维度分组ID
         if (resultRuleDimGroupMap.size() > 0) {
             logger.info("|ID_TXN_CTRL|" + cpsTxnAuditBo.getIdTxnCtrl() + " >>  |HIT_DIMGROUP_ID:" + resultRuleDimGroupMap.toString());
         }
         if ("999999999".equals(cpsTxnAuditBo.getMerchantId())) {
-            logger.info("9999:id="+cpsTxnAuditBo.getIdTxnCtrl()+" pan="+cpsTxnAuditBo.getPan()+" amt="+cpsTxnAuditBo.getTxnAmount()+" mid="+cpsTxnAuditBo.getMerchantId());
+            logger.info("9999:id="+cpsTxnAuditBo.getIdTxnCtrl()+" pan="+BinCardTools.maskPan(cpsTxnAuditBo.getPan())+" amt="+cpsTxnAuditBo.getTxnAmount()+" mid="+cpsTxnAuditBo.getMerchantId());
             logger.info("9999:resultRuleScoreMap:"+resultRuleScoreMap);
             logger.info("9999:resultRuleDimGroupMap:"+resultRuleDimGroupMap);
         }
@@ -109,11 +111,12 @@ public class RmcaCpsRuleApiServiceImpl implements RmcaCpsRuleApiService {
 
         } catch (Exception e) {
 
-            logger.error("|ID_TXN_CTRL|" + cpsAuditRequestDto.getIdTxnCtrl() + "  >>  executeRule4AuditRange" + e);
+            logger.error("|ID_TXN_CTRL|" + cpsAuditRequestDto.getIdTxnCtrl() + "  >>  executeRule4AuditRange", e);
+            throw new IllegalStateException("executeRule4AuditRange failed", e);
+        } finally {
+            if (ksession != null)
+                ksession.dispose();
         }
-
-        if (ksession != null)
-            ksession.dispose();
 
         return hasAuditRange.contains(true);
     }

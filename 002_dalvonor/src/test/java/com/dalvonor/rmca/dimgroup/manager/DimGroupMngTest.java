@@ -18,6 +18,7 @@ import org.springframework.test.context.ContextConfiguration;
 import org.springframework.test.context.junit4.SpringJUnit4ClassRunner;
 
 import com.dalvonor.rmca.dim.entity.Dim;
+import com.dalvonor.rmca.dim.manager.DimMng;
 import com.dalvonor.rmca.dimgroup.dto.DimGroupDto;
 import com.dalvonor.rmca.helper.DrlContentCreator;
 import com.dalvonor.rmca.helper.DrlValidateUtil;
@@ -30,6 +31,9 @@ public class DimGroupMngTest {
 
 	@Resource
 	private DimGroupMng dimGroupMng;
+
+	@Resource
+	private DimMng dimMng;
 
 	/** 维度串：名称[@#:]括号[@#:]维度项[@#:]算术[@#:]算术量[@#:]比较[@#:]值[@#:]比较维度项[@#:]逻辑 */
 	private static String dim(String dimItemId, String operator, String value, String logic) {
@@ -71,6 +75,7 @@ public class DimGroupMngTest {
 			values.add(((Dim) dim).getDimItemValue());
 		}
 		assertEquals("[1000, 192.168.1.1]", values.toString());
+		assertEquals("3232235777", dimMng.queryById(((Dim) (Object) saved.getDimList().get(1)).getId()).getDimItemValue());
 
 		// 名称重复，修改自身时不算重复
 		assertFalse(dimGroupMng.validateByEg(query));

@@ -61,6 +61,7 @@ public class WhiteListMgTest {
 		whiteListMg.deleteById(listed.getId());
 		assertEquals(Integer.valueOf(BlackWhiteListUtil.DELETE), whiteListMg.findById(listed.getId()).getStatus());
 		assertNull(find(pan));
+		assertFalse(whiteListMg.isCodeInWhiteList(pan, BlackWhiteListUtil.TYPE_PAN));
 		assertFalse(whiteListMg.isWhiteListExist(entry(pan)));
 		assertFalse(whiteListMg.getWhiteListInstanceFromDb().containsKey(BlackWhiteListUtil.TYPE_PAN + pan));
 		assertNull(whiteListMg.findById(-1L).getId());

@@ -137,6 +137,7 @@ public class DimGroupMngImpl implements DimGroupMng {
 	 * @return DimGroupDto
 	 */
 	@Override
+	@Transactional(readOnly = true)
 	public DimGroupDto queryById(Long dimGroupId) {
 		DimGroup model = dimGroupDao.get(dimGroupId);
 		parseDIM163(model);

@@ -40,7 +40,7 @@ public class MerchantDaoImpl extends BaseDaoImpl<MerchantManage> implements Merc
     }
 
     @Override
-    public List<MerchantDto> validateByEg(MerchantDto model) {
+    public List<MerchantManage> validateByEg(MerchantDto model) {
         Finder f = Finder.create("from MerchantManage where 1=1");
         if (null != model) {
             if (!StringUtil.isNull(model.getMerchantId())) {

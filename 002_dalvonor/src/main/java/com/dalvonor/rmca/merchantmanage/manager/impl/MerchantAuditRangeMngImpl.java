@@ -53,6 +53,7 @@ public class MerchantAuditRangeMngImpl implements MerchantAuditRangeMng {
 				|| StringUtil.isNull(auditTxnType) 
 				|| StringUtil.isNull(auditCardType) 
 				|| StringUtil.isNull(auditCardOrg)
+				|| StringUtil.isNull(cpsAuditRequestDto.getGateWayType())
 				|| StringUtil.isNull(cpsAuditRequestDto.getTxnType())
 				|| StringUtil.isNull(cpsAuditRequestDto.getCardType())
 				|| StringUtil.isNull(cpsAuditRequestDto.getBankCardOrg())) {

@@ -172,7 +172,7 @@ public class MerchantMngImpl implements MerchantMng {
         if (null != merchantDto && null != merchantDto.getMerchantId()) {
             MerchantManage merchantManage = new MerchantManage();
             BeanUtil.copyProperties(merchantManage, merchantDto);
-            merchantManage.setCreateDate(new Date());
+            merchantManage.setCreateDate(null);// 保留原创建日期，updateDefault 不复制空值
             this.merchantDao.updateDefault(merchantManage);
             
             MerchantAuditRangeDto merchantAuditRangeDto = new MerchantAuditRangeDto();
@@ -226,7 +226,7 @@ public class MerchantMngImpl implements MerchantMng {
     @Override
     @Transactional(readOnly = true)
     public boolean validateByEg(MerchantDto merchantDto) {
-        List<MerchantDto> models = this.merchantDao.validateByEg(merchantDto);
+        List<MerchantManage> models = this.merchantDao.validateByEg(merchantDto);
         if (null != models) {
             if (models.size() > 0) {
                 return true;

@@ -185,6 +185,7 @@ public class MoDaoImpl  extends JeeCoreDaoImpl<Mo> implements MoDao {
             query.setParameter(i, params.get(i));
         }
         if (0 == numPerPage) {
+            numPerPage = 20;
             query.setMaxResults(20);
         } else {
             query.setMaxResults(numPerPage);
@@ -253,6 +254,7 @@ public class MoDaoImpl  extends JeeCoreDaoImpl<Mo> implements MoDao {
             query.setParameter(i, params.get(i));
         }
         if (0 == numPerPage) {
+            numPerPage = 20;
             query.setMaxResults(20);
         } else {
             query.setMaxResults(numPerPage);
@@ -282,7 +284,7 @@ public class MoDaoImpl  extends JeeCoreDaoImpl<Mo> implements MoDao {
         for (int i = 0; i < params.size(); i++) {
             query.setParameter(i, params.get(i));
         }
-        List<Long> list = query.list();
+        List<Long> list = query.addScalar("merchant_manage_id", StandardBasicTypes.LONG).list();
         return list;
 	}
 
@@ -298,7 +300,7 @@ public class MoDaoImpl  extends JeeCoreDaoImpl<Mo> implements MoDao {
         for (int i = 0; i < params.size(); i++) {
             query.setParameter(i, params.get(i));
         }
-        List<Long> list = query.list();
+        List<Long> list = query.addScalar("mocloud_id", StandardBasicTypes.LONG).list();
         return list;
 	}
 

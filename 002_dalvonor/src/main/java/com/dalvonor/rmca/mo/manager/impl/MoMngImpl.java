@@ -376,7 +376,7 @@ public class MoMngImpl implements MoMng {
 		List<MoRuleConstDto> moRuleConstDtoList = moDao.getMoRuleConstList();
 		if (moRuleConstDtoList != null) {
 			for (MoRuleConstDto moRuleConstDto : moRuleConstDtoList) {
-				moRuleConstMap.put(moRuleConstDto.getMoId().toString()
+				moRuleConstMap.put(moRuleConstDto.getMoId().toString() + "."
 						+ moRuleConstDto.getRuleId().toString(),
 						moRuleConstDto.getMoRuleConst());
 			}

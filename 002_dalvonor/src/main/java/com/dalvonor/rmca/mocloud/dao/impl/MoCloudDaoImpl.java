@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.hibernate.SQLQuery;
+import org.hibernate.type.StandardBasicTypes;
 import org.springframework.stereotype.Repository;
 
 @Repository
@@ -100,6 +101,7 @@ public class MoCloudDaoImpl
 			query.setParameter(i, params.get(i));
 		}
 		if (numPerPage == 0) {
+			numPerPage = 20;
 			query.setMaxResults(20);
 		} else {
 			query.setMaxResults(numPerPage);
@@ -124,7 +126,7 @@ public class MoCloudDaoImpl
 		for (int i = 0, size = params.size(); i < size; i++) {
 			query.setParameter(i, params.get(i));
 		}
-		List<Long> list = query.list();
+		List<Long> list = query.addScalar("MERCHANT_MANAGE_ID", StandardBasicTypes.LONG).list();
 		return list;
 	}
 }

@@ -93,13 +93,13 @@ public class RulesDaoImpl extends JeeCoreDaoImpl<Rules> implements RulesDao {
                 " select * from t_rmca_rule r where status=1 ");
         List<Object> params = new ArrayList<Object>();
 
-        if (null != model) {
+        if (null != moId) {
+            sql.append(
+                    " and r.rule_id not in (select t.rule_id from t_rmca_mo_rule t where t.mo_id = ?) ");
+            params.add(moId);
+        }
 
-            if (null != moId) {
-                sql.append(
-                        " and r.rule_id not in (select t.rule_id from t_rmca_mo_rule t where t.mo_id = ?) ");
-                params.add(moId);
-            }
+        if (null != model) {
 
             if (!StringUtil.isNull(model.getName())) {
                 sql.append(
@@ -132,13 +132,13 @@ public class RulesDaoImpl extends JeeCoreDaoImpl<Rules> implements RulesDao {
                 " select * from t_rmca_rule r where status=1 ");
         List<Object> params = new ArrayList<Object>();
 
-        if (null != model) {
+        if (null != moId) {
+            sql.append(
+                    " and r.rule_id not in (select t.rule_id from t_rmca_mo_rule t where t.mo_id = ?) ");
+            params.add(moId);
+        }
 
-            if (null != moId) {
-                sql.append(
-                        " and r.rule_id not in (select t.rule_id from t_rmca_mo_rule t where t.mo_id = ?) ");
-                params.add(moId);
-            }
+        if (null != model) {
 
             if (!StringUtil.isNull(model.getName())) {
                 sql.append(
@@ -160,6 +160,7 @@ public class RulesDaoImpl extends JeeCoreDaoImpl<Rules> implements RulesDao {
         }
 
         if (numPerPage == 0) {
+            numPerPage = 20;
             query.setMaxResults(20);
         } else {
             query.setMaxResults(numPerPage);

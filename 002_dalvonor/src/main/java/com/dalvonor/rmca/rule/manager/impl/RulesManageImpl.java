@@ -276,8 +276,11 @@ public class RulesManageImpl implements RulesManage {
 
                 Set<Mo> moSet = rule.getMoSet();
                 if (moSet != null) {
+                    Date now = new Date();
                     for (Mo mo : moSet) {
-                        if (mo.getStatus()) {
+                        // 与 getRuleList 相同：MO 启用且在有效期内
+                        if (mo.getStatus() && mo.getStartDate() != null && !mo.getStartDate().after(now)
+                                && mo.getEndDate() != null && !mo.getEndDate().before(now)) {
                             if (mo.getIsAboveBank()) {
                                 abIndMoIdSet.add(mo.getId());
                             } else {

@@ -118,7 +118,7 @@ public class WhiteListDaoImpl extends JeeCoreDaoImpl<TRmWhiteListBean> implement
     @Override
     public List<TRmWhiteListBean> queryWhiteList(String whiteCode,
             Integer whiteType) {
-        Finder f = Finder.create("from TRmWhiteListBean where whitelistCode =:whiteCode and whitelistType =:whiteType");
+        Finder f = Finder.create("from TRmWhiteListBean where status = 1 and sysdate>=startDate and sysdate<=endDate and whitelistCode =:whiteCode and whitelistType =:whiteType");
         f.setParam("whiteCode", whiteCode);
         f.setParam("whiteType", whiteType);
         return find(f);

@@ -21,7 +21,7 @@ public abstract class AbstractCpsRateDataService<CacheDto, BoDto> implements Cps
 	protected TaskExecutor taskExecutor;
 
 	@Override
-	public BoDto getCpsRateData(final RmcaCpsRateDataDto rateDataDto, final String dataKeyPrefix, final String dtoKey) {
+	public synchronized BoDto getCpsRateData(final RmcaCpsRateDataDto rateDataDto, final String dataKeyPrefix, final String dtoKey) {
 		List<CacheDto> cacheDtoArray = null;
 		final Object cacheDtoObj = this.rmInternalCacheClient.rmGetCacheHandle(new StringBuffer(dataKeyPrefix).append(dtoKey).toString());
 		if ((cacheDtoObj == null) || !(cacheDtoObj instanceof List)) {

@@ -185,7 +185,7 @@ public class MoMngImplTest {
         }
         assertTrue(typed);
         assertEquals(new HashSet<String>(Arrays.asList("txnAmount", "bankCardOrg")), moMng.getNecDimDataMap().get(moId));
-        assertEquals(0, new BigDecimal("3").compareTo(moMng.getMoRuleConst().get(moId.toString() + ruleId)));
+        assertEquals(0, new BigDecimal("3").compareTo(moMng.getMoRuleConst().get(moId + "." + ruleId)));
 
         // 解除规则: MO不再带该规则的DRL(库中再无DRL时整张表为空)
         MoDto remove = new MoDto();

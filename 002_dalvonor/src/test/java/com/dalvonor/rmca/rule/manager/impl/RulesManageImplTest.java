@@ -92,6 +92,11 @@ public class RulesManageImplTest {
 
         rulesManage.relation(ruleIds(ruleId), aboveMo);
         rulesManage.relation(ruleIds(ruleId), behindMo);
+        Long expiredMo = createEnabledMo(name + "-old", true);
+        MoDto expired = moMng.queryById(expiredMo);
+        expired.setEndDate(new Date(System.currentTimeMillis() - DAY / 2));
+        moMng.updateMo(expired);
+        rulesManage.relation(ruleIds(ruleId), expiredMo);
 
         assertNull(rulesManage.queryForRelation(byName, aboveMo));
         assertEquals(0, new BigDecimal("35").compareTo(rulesManage.getRuleScoreMap().get(ruleId)));
@@ -116,7 +121,7 @@ public class RulesManageImplTest {
         ruleConstMng.updateRuleConst(dto);
 
         assertEquals(0, new BigDecimal("2.5").compareTo(ruleConstMng.getByMoRule(moId, ruleId).getRuleConst()));
-        assertEquals(0, new BigDecimal("2.5").compareTo(moMng.getMoRuleConst().get(moId.toString() + ruleId)));
+        assertEquals(0, new BigDecimal("2.5").compareTo(moMng.getMoRuleConst().get(moId + "." + ruleId)));
 
         // 未关联的MO与规则: 不新建常量, 查得空对象
         Long otherMo = createEnabledMo(name + "-other", true);

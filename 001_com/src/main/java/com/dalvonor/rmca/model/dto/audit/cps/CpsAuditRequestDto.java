@@ -1,5 +1,7 @@
 package com.dalvonor.rmca.model.dto.audit.cps;
 
+import com.dalvonor.rmca.common.tools.BinCardTools;
+
 import java.io.Serializable;
 import java.util.Date;
 import java.util.Map;
@@ -799,7 +801,7 @@ public class CpsAuditRequestDto implements Serializable {
             + ", aboveBankAuditResult=" + aboveBankAuditResult + ", idTxnRmca=" + idTxnRmca
             + ", sourceId=" + sourceId + ", auditStep=" + auditStep + ", idTxnCtrl=" + idTxnCtrl
             + ", idTxn=" + idTxn + ", gateWayType=" + gateWayType + ", industry=" + industry
-            + ", txnType=" + txnType + ", pan=" + maskPan(pan) + ", encPan=" + encPan + ", merchantId="
+            + ", txnType=" + txnType + ", pan=" + BinCardTools.maskPan(pan) + ", encPan=" + encPan + ", merchantId="
             + merchantId + ", txnCur=" + txnCur + ", txnAmount=" + txnAmount + ", txnStatus="
             + txnStatus + ", txnTime=" + txnTime + ", srvCondCode=" + srvCondCode
             + ", expiredDate=" + hide(expiredDate) + ", rmAuthType=" + rmAuthType + ", industrySub="
@@ -819,12 +821,6 @@ public class CpsAuditRequestDto implements Serializable {
             + payIp + ", deviceId=" + deviceId + ", dhrBillAddress=" + hide(dhrBillAddress)
             + ", rcvAddress=" + hide(rcvAddress) + ", tbPPhone=" + hide(tbPPhone) + ", cardholderPhone="
             + hide(cardholderPhone) + "]";
-    }
-
-    /** 日志中的卡号只显示前6位和后4位 */
-    private static String maskPan(String value) {
-        return value == null || value.length() <= 10 ? hide(value)
-            : value.substring(0, 6) + "******" + value.substring(value.length() - 4);
     }
 
     /** 日志中不显示有效期、电话和地址的明文 */
