@@ -34,6 +34,16 @@ public class DrlContentCreatorTest {
 		return bo;
 	}
 
+	/** 分值、权重均为1的维度组 */
+	private static DimGroupDto unitGroup(Long ruleId, String dimListStr) throws Exception {
+		DimGroupDto group = new DimGroupDto();
+		group.setRuleId(ruleId);
+		group.setScore(BigDecimal.ONE);
+		group.setWeight(BigDecimal.ONE);
+		group.setDimList(DrlValidateUtil.parseAndValidate(dimListStr));
+		return group;
+	}
+
 	@Test
 	public void dimGroupBecomesDrlThatScoresMatchingTransactions() throws Exception {
 		List<DimDto> dims = DrlValidateUtil.parseAndValidate(
@@ -59,11 +69,7 @@ public class DrlContentCreatorTest {
 
 	@Test
 	public void arithmeticDimIsEvaluated() throws Exception {
-		DimGroupDto group = new DimGroupDto();
-		group.setRuleId(4L);
-		group.setScore(BigDecimal.ONE);
-		group.setWeight(BigDecimal.ONE);
-		group.setDimList(DrlValidateUtil.parseAndValidate(dim("46", "1", "100", OperatorCompareEnum.GREATER_EQUAL.getId(), "300", "")));
+		DimGroupDto group = unitGroup(4L, dim("46", "1", "100", OperatorCompareEnum.GREATER_EQUAL.getId(), "300", ""));
 		KnowledgeBase kbase = RmcaDroolsTools.getKbaseByDrlStr(Collections.singleton(DrlContentCreator.getMeDrlContent(group)));
 
 		RmcaCpsRuleApiServiceImpl ruleApi = new RmcaCpsRuleApiServiceImpl();
@@ -73,11 +79,7 @@ public class DrlContentCreatorTest {
 
 	@Test
 	public void quoteInAStringValueStaysPartOfTheValue() throws Exception {
-		DimGroupDto group = new DimGroupDto();
-		group.setRuleId(5L);
-		group.setScore(BigDecimal.ONE);
-		group.setWeight(BigDecimal.ONE);
-		group.setDimList(DrlValidateUtil.parseAndValidate(dim("11", "", "", OperatorCompareEnum.EQUAL.getId(), "O'Neil\\Bank", "")));
+		DimGroupDto group = unitGroup(5L, dim("11", "", "", OperatorCompareEnum.EQUAL.getId(), "O'Neil\\Bank", ""));
 		String drl = DrlContentCreator.getMeDrlContent(group);
 		DrlValidateUtil.readKnowledgeBase(drl);
 		KnowledgeBase kbase = RmcaDroolsTools.getKbaseByDrlStr(Collections.singleton(drl));

@@ -17,8 +17,11 @@ public class BinCardTools {
 
 	// 日志中显示的卡号：只留前6位和后4位
 	public static String maskPan(String pan) {
-		if (pan == null || pan.length() <= 10) {
-			return pan == null ? null : "******";
+		if (pan == null) {
+			return null;
+		}
+		if (pan.length() <= 10) {
+			return "******";
 		}
 		return pan.substring(0, 6) + "******" + pan.substring(pan.length() - 4);
 	}
