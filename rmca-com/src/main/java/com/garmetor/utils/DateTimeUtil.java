@@ -17,7 +17,6 @@ public class DateTimeUtil {
 			return "";
 		SimpleDateFormat formatter = new SimpleDateFormat(
 				"yyyy-MM-dd HH:mm:ss");
-		formatter.format(time);
 		return formatter.format(time);
 	}
 
@@ -25,12 +24,11 @@ public class DateTimeUtil {
 	 * @param time
 	 * @return
 	 */
-	public static String timestamp2Str(Timestamp time,String formatter) {
+	public static String timestamp2Str(Timestamp time,String pattern) {
 		if (null == time)
 			return "";
-		SimpleDateFormat formater = new SimpleDateFormat(formatter);
-		formater.format(time);
-		return formater.format(time);
+		SimpleDateFormat formatter = new SimpleDateFormat(pattern);
+		return formatter.format(time);
 	}
 
 	/**
@@ -49,8 +47,7 @@ public class DateTimeUtil {
 		}
 		cal.add(Calendar.DAY_OF_MONTH, days);
 		SimpleDateFormat sf = new SimpleDateFormat("yyyy-MM-dd");
-		String str = sf.format(cal.getTime());
-		return str;
+		return sf.format(cal.getTime());
 	}
 	
 	/**

@@ -98,7 +98,7 @@ public class ExcelAssembler {
 			}
 			
 			cols_word += WORDS_ABC.substring(colOffset,colOffset + 1);
-			String rows_word = new Integer(rows + 1).toString();
+			String rows_word = String.valueOf(rows + 1);
 			return cols_word + rows_word;
 		}
 		return null;

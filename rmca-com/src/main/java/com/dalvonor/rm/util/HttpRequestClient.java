@@ -8,7 +8,6 @@ import java.net.URLDecoder;
 
 import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
-import org.apache.http.client.HttpClient;
 import org.apache.http.client.methods.HttpGet;
 import org.apache.http.conn.ConnectTimeoutException;
 import org.apache.http.impl.client.DefaultHttpClient;
@@ -35,7 +34,7 @@ public class HttpRequestClient {
             if (soTimeout > 0) {
                 HttpConnectionParams.setSoTimeout(httpget.getParams(), soTimeout);
             }
-            HttpResponse response = ((HttpClient) client).execute(httpget);
+            HttpResponse response = client.execute(httpget);
             repModel.httpStatus = response.getStatusLine().getStatusCode();
             HttpEntity entity = response.getEntity();
             if (entity != null) {
