@@ -87,11 +87,11 @@ public class ProcedureCaller {
 		sb.append(procName);
 		sb.append("(");
 		if (null != procParams && procParams.size() > 0) {
-			int temp = procParams.size();
+			int paramCount = procParams.size();
 			int i = 0;
 			while (i < procParams.size()) {
 				sb.append("?");
-				if ((++i) < temp)
+				if ((++i) < paramCount)
 					sb.append(",");
 			}
 		}

@@ -17,10 +17,10 @@ public class DataValidator {
 	 * @return 校验通过返回null，否则返回错误提示
 	 */
 	public static String isName(String str){
-		String usernameRegexp = "[0-9a-z_A-Z一-龥]+";
-	    Pattern pattern3 = Pattern.compile(usernameRegexp);
-	    Matcher matcher3 = pattern3.matcher(str);
-	    if(matcher3.matches()==false){
+		String nameRegexp = "[0-9a-z_A-Z一-龥]+";
+	    Pattern pattern = Pattern.compile(nameRegexp);
+	    Matcher matcher = pattern.matcher(str);
+	    if(matcher.matches()==false){
 	    	return MESSAGE_FOR_NAME;
 	    }
 	    return null;
