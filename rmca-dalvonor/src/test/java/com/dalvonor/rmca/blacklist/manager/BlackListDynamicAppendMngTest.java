@@ -36,7 +36,7 @@ public class BlackListDynamicAppendMngTest {
 
 	@Test
 	public void ruleIsSavedReadUpdatedAndDeleted() throws Exception {
-		String name = "dyn-lists-" + System.nanoTime();
+		String name = "dyn-" + System.nanoTime();
 		String merchantId = "LISTSDYN" + System.nanoTime();
 		BlackListDynamicAppendForUpdateDto dto = new BlackListDynamicAppendForUpdateDto();
 		dto.setName(name);
@@ -45,7 +45,7 @@ public class BlackListDynamicAppendMngTest {
 		dto.setRespCode("05,51");
 		dto.setOnsetDate(3);
 		dto.setExcludeMerchantIds(merchantId);
-		dto.setUpdateUser("lists-test");
+		dto.setUpdateUser("test");
 		blackListDynamicAppendMng.saveDynaRule(dto);
 
 		List<BlackListDynamicAppendForUpdateDto> found = blackListDynamicAppendMng.getDyaRuleByEg(dto);

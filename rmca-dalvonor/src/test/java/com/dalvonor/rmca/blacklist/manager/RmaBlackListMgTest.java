@@ -35,7 +35,7 @@ public class RmaBlackListMgTest {
 		dto.setStatus(BlackWhiteListUtil.EFFECT);
 		dto.setStartDate(new Date(System.currentTimeMillis() + startOffset));
 		dto.setEndDate(new Date(System.currentTimeMillis() + endOffset));
-		dto.setCreateUser("lists-test");
+		dto.setCreateUser("test");
 		return dto;
 	}
 

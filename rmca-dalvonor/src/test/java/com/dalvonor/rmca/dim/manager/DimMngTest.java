@@ -30,7 +30,7 @@ public class DimMngTest {
 
 	@Test
 	public void dimIsCreatedUpdatedAndDeleted() {
-		String name = "dim-lists-" + System.nanoTime();
+		String name = "dim-" + System.nanoTime();
 		DimDto dto = new DimDto();
 		dto.setName(name);
 		dto.setDimItemId(46L);

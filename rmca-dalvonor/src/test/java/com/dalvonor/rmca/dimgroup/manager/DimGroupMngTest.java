@@ -43,11 +43,11 @@ public class DimGroupMngTest {
 	@Test
 	public void groupIsCreatedFromTheDimListWithItsDrl() throws Exception {
 		DimGroupDto dto = new DimGroupDto();
-		dto.setName("group-lists-" + System.nanoTime());
+		dto.setName("group-" + System.nanoTime());
 		dto.setRuleId(System.nanoTime());
 		dto.setScore(new BigDecimal("10"));
 		dto.setWeight(new BigDecimal("1.5"));
-		dto.setCreateUser("lists-test");
+		dto.setCreateUser("test");
 		dto.setDimListStr(dim("46", OperatorCompareEnum.GREATER.getId(), "1000", "&&") + "[@#;]"
 				+ dim("163", OperatorCompareEnum.EQUAL.getId(), "192.168.1.1", ""));
 		assertTrue(dimGroupMng.validateByEg(dto));

@@ -60,14 +60,14 @@ public class RmcaExamineServiceImplTest {
 
 	private Long createMo() throws Exception {
 		MoDto mo = new MoDto();
-		mo.setName(unique("mo13-"));
+		mo.setName(unique("mo-examine-"));
 		mo.setType("5611");
 		return moMng.createMo(mo).getId();
 	}
 
 	private Long createRule() throws Exception {
 		RulesDto rule = new RulesDto();
-		rule.setName(unique("rule13-"));
+		rule.setName(unique("rule-examine-"));
 		rulesManage.createRules(rule);
 		return rulesManage.queryByEg(rule).get(0).getId();
 	}
@@ -106,7 +106,7 @@ public class RmcaExamineServiceImplTest {
 		Long moId = createMo();
 		RmcaMoExamineDto change = new RmcaMoExamineDto();
 		change.setMoId(moId);
-		change.setName(unique("mo13-new-"));
+		change.setName(unique("mo-examine-new-"));
 		change.setType("5611");
 		change.setThresholdReject(new BigDecimal("80"));
 		change.setIsAboveBank(Boolean.TRUE);

@@ -73,7 +73,7 @@ public class MerchantMngImplTest {
 
 	@Test
 	public void merchantIsCreatedWithRangeControlAndDeadlinesAndRelatedToMoAndCloud() throws Exception {
-		String merchantId = unique("M12");
+		String merchantId = unique("MER");
 		Long id = createMerchant(merchantId, "5611");
 
 		MerchantDto read = merchantMng.queryById(id);
@@ -97,7 +97,7 @@ public class MerchantMngImplTest {
 
 		// 关联 MO 与 MO云(如控制台, 在事务之外直接调用本商户管理), 再解除
 		MoDto mo = new MoDto();
-		mo.setName(unique("mo12-"));
+		mo.setName(unique("mo-merchant-"));
 		mo.setType("5611");
 		Long moId = moMng.createMo(mo).getId();
 		Mo moEntity = new Mo();
@@ -109,7 +109,7 @@ public class MerchantMngImplTest {
 		assertTrue(moMng.hasRelation(moId));
 
 		MoCloudDto cloud = new MoCloudDto();
-		cloud.setName(unique("cloud12-"));
+		cloud.setName(unique("cloud-merchant-"));
 		moCloudMng.saveMoCloud(cloud);
 		Long cloudId = ((MoCloudDto) moCloudMng.queryByEg(cloud, 1, 10).getList().get(0)).getMoCloudId();
 		MoCloud cloudEntity = new MoCloud();
@@ -130,7 +130,7 @@ public class MerchantMngImplTest {
 
 	@Test
 	public void merchantIsUpdatedValidatedAndDeleted() throws Exception {
-		String merchantId = unique("M12U");
+		String merchantId = unique("MERU");
 		Long id = createMerchant(merchantId, "5292");
 		MerchantDto probe = new MerchantDto();
 		probe.setMerchantId(merchantId);
@@ -176,7 +176,7 @@ public class MerchantMngImplTest {
 		assertNull(merchantAuditControlMng.findByMerchantId(merchantId).getMerchantId());
 		assertNull(merchantMng.queryByMerchantId(null));
 
-		String other = unique("M12D");
+		String other = unique("MERD");
 		MerchantDto config = new MerchantDto();
 		config.setId(createMerchant(other, "5611"));
 		config.setMerchantId(other);
@@ -187,7 +187,7 @@ public class MerchantMngImplTest {
 
 	@Test
 	public void auditRangeDecidesWhetherAnOrderNeedsSecondAudit() throws Exception {
-		String merchantId = unique("M12R");
+		String merchantId = unique("MERR");
 		createMerchant(merchantId, "5611");
 		CpsAuditRequestDto req = new CpsAuditRequestDto();
 		req.setMerchantId(merchantId);
@@ -212,7 +212,7 @@ public class MerchantMngImplTest {
 		assertFalse(merchantAuditRangeMng.isRequireAudit(req));
 
 		// 审计范围或开关的更新: 尚无记录时新建
-		String other = unique("M12N");
+		String other = unique("MERN");
 		MerchantAuditRangeDto range = new MerchantAuditRangeDto();
 		range.setMerchantId(other);
 		range.setAuditChannel("1");

@@ -102,7 +102,7 @@ public class MoMngImplTest {
 
     @Test
     public void moIsCreatedEditedAndPaged() throws Exception {
-        String name = "MO10-" + System.nanoTime();
+        String name = "MO-" + System.nanoTime();
         Long moId = createMo(name);
 
         MoDto query = new MoDto();
@@ -143,7 +143,7 @@ public class MoMngImplTest {
 
     @Test
     public void drlSetsAssociationsAndNecessaryDimsFollowTheMoRules() throws Exception {
-        String name = "MOD10-" + System.nanoTime();
+        String name = "MOD-" + System.nanoTime();
         Long ruleId = createRule(name);
         DimDto amount = new DimDto();
         amount.setDimItemId(46L);
@@ -199,7 +199,7 @@ public class MoMngImplTest {
 
     @Test
     public void moInACloudIsNotDeleted() throws Exception {
-        String name = "MOX10-" + System.nanoTime();
+        String name = "MOX-" + System.nanoTime();
         Long moId = createMo(name);
         enable(moId, "60");
         MoCloudDto cloud = new MoCloudDto();

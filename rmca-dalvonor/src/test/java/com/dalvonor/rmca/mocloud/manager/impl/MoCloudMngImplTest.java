@@ -74,7 +74,7 @@ public class MoCloudMngImplTest {
 
     @Test
     public void moCloudIsCreatedRelatedToMosAndPaged() throws Exception {
-        String name = "CL11-" + System.nanoTime();
+        String name = "CL-" + System.nanoTime();
         Long cloudId = createCloud(name);
         Long moId = createMo(name);
 
@@ -102,7 +102,7 @@ public class MoCloudMngImplTest {
 
     @Test
     public void cloudOfAMerchantIsNotDeleted() throws Exception {
-        String name = "CLX11-" + System.nanoTime();
+        String name = "CLX-" + System.nanoTime();
         Long cloudId = createCloud(name);
         Long moId = createMo(name);
         MoDto members = new MoDto();
@@ -110,7 +110,7 @@ public class MoCloudMngImplTest {
         moMng.relationMoToCloud(members, cloudId);
 
         MerchantDto merchant = new MerchantDto();
-        merchant.setMerchantId("M11" + (System.nanoTime() % 1000000000L));
+        merchant.setMerchantId("MCL" + (System.nanoTime() % 1000000000L));
         merchant.setMerchantName(name);
         merchant.setSystemSet(1);
         merchantMng.createMerchant(merchant);

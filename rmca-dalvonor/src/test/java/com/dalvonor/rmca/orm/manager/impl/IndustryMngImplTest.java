@@ -31,7 +31,7 @@ public class IndustryMngImplTest {
 
 	@Test
 	public void industriesAreReadByGroupAndSubCode() {
-		String subCode = "S14G" + System.nanoTime() % 100000000L;
+		String subCode = "SUBG" + System.nanoTime() % 100000000L;
 		new JdbcTemplate(dataSource).update("insert into t_rm_industry (id, indu_code, indu_group_code, indu_group_name)"
 				+ " values (seq_t_rm_industry.nextval, ?, ?, ?)", subCode, "G" + subCode, "航空");
 		assertEquals("G" + subCode, industryMng.getIndustryTypeCodeBySubCode(subCode));
@@ -47,7 +47,7 @@ public class IndustryMngImplTest {
 	@Test
 	public void industryInstanceIsLookedUpInTheCacheFilledAtInit() throws Exception {
 		// 行业字典无管理写入, 测试自建一条唯一的行业子码
-		String subCode = "S14" + System.nanoTime() % 100000000L;
+		String subCode = "SUB" + System.nanoTime() % 100000000L;
 		JdbcTemplate jdbc = new JdbcTemplate(dataSource);
 		jdbc.update("insert into t_rm_industry (id, indu_code, indu_group_code) values (seq_t_rm_industry.nextval, ?, ?)",
 				subCode, "G" + subCode);

@@ -56,7 +56,7 @@ public class RuleRouteMngImplTest {
 	/** 启用中、在生效期内、绑定了给定规则的MO */
 	private Long liveMo(Long ruleId, boolean aboveBank, String range) throws Exception {
 		MoDto mo = new MoDto();
-		mo.setName("mo14-" + tag + range);
+		mo.setName("mo-route-" + tag + range);
 		mo.setType("5611");
 		mo.setIsAboveBank(aboveBank);
 		mo.setEffectTxnRange(range);
@@ -82,11 +82,11 @@ public class RuleRouteMngImplTest {
 	@Test
 	public void merchantIsRoutedToItsLiveMosDirectlyAndThroughItsCloud() throws Exception {
 		RulesDto rule = new RulesDto();
-		rule.setName("rule14-" + tag);
+		rule.setName("rule-route-" + tag);
 		rulesManage.createRules(rule);
 		Long ruleId = rulesManage.queryByEg(rule).get(0).getId();
 		DimGroupDto group = new DimGroupDto();
-		group.setName("group14-" + tag);
+		group.setName("group-route-" + tag);
 		group.setRuleId(ruleId);
 		group.setScore(BigDecimal.TEN);
 		group.setWeight(BigDecimal.ONE);
@@ -99,7 +99,7 @@ public class RuleRouteMngImplTest {
 		Long viaCloud = liveMo(ruleId, true, "PRE");
 		Long behindBank = liveMo(ruleId, false, "PUR");
 
-		String merchantId = "M14" + tag;
+		String merchantId = "MRT" + tag;
 		MerchantDto merchant = new MerchantDto();
 		merchant.setMerchantId(merchantId);
 		merchant.setSystemSet(1);
@@ -109,7 +109,7 @@ public class RuleRouteMngImplTest {
 		moRelation.setMoIds(new Long[] { direct, behindBank });
 		moMng.relationMo(moRelation, merchantManageId);
 		MoCloudDto cloud = new MoCloudDto();
-		cloud.setName("cloud14-" + tag);
+		cloud.setName("cloud-route-" + tag);
 		moCloudMng.saveMoCloud(cloud);
 		Long cloudId = ((MoCloudDto) moCloudMng.queryByEg(cloud, 1, 10).getList().get(0)).getMoCloudId();
 		moRelation.setMoIds(new Long[] { viaCloud });

@@ -41,7 +41,7 @@ public class SppMerchantCacheServiceImplTest {
 
 	@Test
 	public void activeSppMerchantIsCachedAndFound() throws Exception {
-		String merchantId = "SPP15" + System.nanoTime() % 100000000L;
+		String merchantId = "SPP" + System.nanoTime() % 100000000L;
 		SppMerchant saved = save(merchantId, 1);
 		String inactive = merchantId + "I";
 		save(inactive, 0);
