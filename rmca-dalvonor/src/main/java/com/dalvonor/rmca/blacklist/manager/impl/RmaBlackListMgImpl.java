@@ -4,6 +4,7 @@ import com.dalvonor.rmca.blacklist.dao.RmaBlackListDao;
 import com.dalvonor.rmca.blacklist.entity.TRmBlacklistBean;
 import com.dalvonor.rmca.blacklist.entity.TRmBlacklistDto;
 import com.dalvonor.rmca.blacklist.manager.RmaBlackListMg;
+import com.dalvonor.rmca.util.BlackWhiteListUtil;
 import com.dalvonor.ruleinstance.service.RmcaCpsBlackListInstanceService;
 import com.garmetor.common.page.Pagination;
 import com.garmetor.core.JeeCoreManagerImpl;
@@ -39,15 +40,15 @@ public class RmaBlackListMgImpl extends JeeCoreManagerImpl<TRmBlacklistBean> imp
     public Pagination queryRmBlackForList(TRmBlacklistDto blackListDto, int pageNo, int pageSize) {
         Pagination pagination = rmaBlackListDao.queryRmBlackForList(blackListDto, pageNo, pageSize);
         List<TRmBlacklistBean> blackListBeanList = pagination.getList();
-        List<TRmBlacklistDto> TRmBlackListDtoList = new ArrayList<TRmBlacklistDto>();
+        List<TRmBlacklistDto> blackListDtoList = new ArrayList<TRmBlacklistDto>();
         if (null != blackListBeanList && blackListBeanList.size() > 0) {
             for (TRmBlacklistBean blackListBean : blackListBeanList) {
                 TRmBlacklistDto listDto = new TRmBlacklistDto();
                 BeanUtils.copyProperties(blackListBean, listDto);
-                TRmBlackListDtoList.add(listDto);
+                blackListDtoList.add(listDto);
             }
         }
-        pagination.setList(TRmBlackListDtoList);
+        pagination.setList(blackListDtoList);
         return pagination;
     }
 
@@ -55,8 +56,8 @@ public class RmaBlackListMgImpl extends JeeCoreManagerImpl<TRmBlacklistBean> imp
     public void deleteById(Long blacklistId) throws Exception {
         TRmBlacklistBean blacklistBean = rmaBlackListDao.get(blacklistId);
         if (null != blacklistBean) {
-            blacklistBean.setStatus(2);
-            (blackListInstanceService).initCpsBlackListInstance(blacklistBean.getBlacklistType(), blacklistBean.getBlacklistCode(), blacklistBean);
+            blacklistBean.setStatus(BlackWhiteListUtil.DELETE);
+            blackListInstanceService.initCpsBlackListInstance(blacklistBean.getBlacklistType(), blacklistBean.getBlacklistCode(), blacklistBean);
             rmaBlackListDao.update(blacklistBean);
         }
     }
@@ -75,7 +76,7 @@ public class RmaBlackListMgImpl extends JeeCoreManagerImpl<TRmBlacklistBean> imp
     public void save(TRmBlacklistDto blackListDto) throws Exception {
         TRmBlacklistBean tRmBlacklistBean = new TRmBlacklistBean();
         BeanUtils.copyProperties(blackListDto, tRmBlacklistBean);
-        (blackListInstanceService).initCpsBlackListInstance(tRmBlacklistBean.getBlacklistType(), tRmBlacklistBean.getBlacklistCode(), tRmBlacklistBean);
+        blackListInstanceService.initCpsBlackListInstance(tRmBlacklistBean.getBlacklistType(), tRmBlacklistBean.getBlacklistCode(), tRmBlacklistBean);
         rmaBlackListDao.save(tRmBlacklistBean);
     }
 
@@ -98,15 +99,15 @@ public class RmaBlackListMgImpl extends JeeCoreManagerImpl<TRmBlacklistBean> imp
     public Pagination findAll(int pageNo, int pageSize) {
         Pagination pagination = rmaBlackListDao.findAll(pageNo, pageSize);
         List<TRmBlacklistBean> blackListBeanList = pagination.getList();
-        List<TRmBlacklistDto> TRmBlackListDtoList = new ArrayList<TRmBlacklistDto>();
+        List<TRmBlacklistDto> blackListDtoList = new ArrayList<TRmBlacklistDto>();
         if (null != blackListBeanList && blackListBeanList.size() > 0) {
             for (TRmBlacklistBean blackListBean : blackListBeanList) {
                 TRmBlacklistDto blackListDto = new TRmBlacklistDto();
                 BeanUtils.copyProperties(blackListBean, blackListDto);
-                TRmBlackListDtoList.add(blackListDto);
+                blackListDtoList.add(blackListDto);
             }
         }
-        pagination.setList(TRmBlackListDtoList);
+        pagination.setList(blackListDtoList);
 
         return pagination;
     }
@@ -123,7 +124,7 @@ public class RmaBlackListMgImpl extends JeeCoreManagerImpl<TRmBlacklistBean> imp
 
     @Override
     public boolean isExistByPan(String cardIdentification) {
-        return rmaBlackListDao.findByPan(cardIdentification) != null ? true : false;
+        return rmaBlackListDao.findByPan(cardIdentification) != null;
     }
 
 }

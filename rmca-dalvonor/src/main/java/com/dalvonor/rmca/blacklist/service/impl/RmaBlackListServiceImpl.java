@@ -3,6 +3,7 @@ package com.dalvonor.rmca.blacklist.service.impl;
 import com.dalvonor.rmca.blacklist.dao.RmaBlackListDao;
 import com.dalvonor.rmca.blacklist.entity.TRmBlacklistBean;
 import com.dalvonor.rmca.blacklist.service.RmaBlackListService;
+import com.dalvonor.rmca.util.BlackWhiteListUtil;
 
 import java.util.HashSet;
 import java.util.List;
@@ -60,19 +61,19 @@ public class RmaBlackListServiceImpl implements RmaBlackListService {
 		final Map<String, TRmBlacklistBean> blacklistMap = new ConcurrentHashMap<String, TRmBlacklistBean>();
 		final List<TRmBlacklistBean> validBlacklist = this.rmaBlackListDao.getValidBlackList();
 		if (validBlacklist != null) {
-			for (final TRmBlacklistBean trmBlacklistBean : validBlacklist) {
+			for (final TRmBlacklistBean blacklistBean : validBlacklist) {
 				// 判断黑名单实例类型和code是否合法
-				if ((trmBlacklistBean.getBlacklistType() == null) || !StringUtils.hasLength(trmBlacklistBean.getBlacklistCode())) {
+				if ((blacklistBean.getBlacklistType() == null) || !StringUtils.hasLength(blacklistBean.getBlacklistCode())) {
 				} else {
 					final StringBuffer blackListKey = new StringBuffer();
-					blackListKey.append(trmBlacklistBean.getBlacklistType());
-					blackListKey.append(trmBlacklistBean.getBlacklistCode());
-					final TRmBlacklistBean tRmBlacklistBean = blacklistMap.get(blackListKey
+					blackListKey.append(blacklistBean.getBlacklistType());
+					blackListKey.append(blacklistBean.getBlacklistCode());
+					final TRmBlacklistBean existingBean = blacklistMap.get(blackListKey
 							.toString());
-					if ((tRmBlacklistBean != null) && !isNecCover(tRmBlacklistBean, trmBlacklistBean)) {
+					if ((existingBean != null) && !isNecCover(existingBean, blacklistBean)) {
 						continue;
 					}
-					blacklistMap.put(blackListKey.toString(), trmBlacklistBean);
+					blacklistMap.put(blackListKey.toString(), blacklistBean);
 				}
 			}
 		}
@@ -108,11 +109,11 @@ public class RmaBlackListServiceImpl implements RmaBlackListService {
 				|| (sourceBean.getEndDate() == null) || (targetBean.getStatus() == null)
 				|| (targetBean.getStartDate() == null) || (targetBean.getEndDate() == null)) {
 		} else {
-			if ((sourceBean.getStatus() == 1) && (targetBean.getStatus() != 1)) {
+			if ((sourceBean.getStatus() == BlackWhiteListUtil.EFFECT) && (targetBean.getStatus() != BlackWhiteListUtil.EFFECT)) {
 				isNecCover = false;
-			} else if ((sourceBean.getStatus() != 1) && (targetBean.getStatus() == 1)) {
+			} else if ((sourceBean.getStatus() != BlackWhiteListUtil.EFFECT) && (targetBean.getStatus() == BlackWhiteListUtil.EFFECT)) {
 				isNecCover = true;
-			} else if ((sourceBean.getStatus() == 1) && (targetBean.getStatus() == 1)) {
+			} else if ((sourceBean.getStatus() == BlackWhiteListUtil.EFFECT) && (targetBean.getStatus() == BlackWhiteListUtil.EFFECT)) {
 				if (targetBean.getEndDate().after(sourceBean.getEndDate())) {
 					isNecCover = true;
 				} else if (targetBean.getEndDate().compareTo(sourceBean.getEndDate()) == 0) {

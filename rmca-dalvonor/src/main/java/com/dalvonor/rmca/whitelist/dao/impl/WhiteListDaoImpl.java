@@ -75,8 +75,8 @@ public class WhiteListDaoImpl extends JeeCoreDaoImpl<TRmWhiteListBean> implement
     @Override
     public boolean isWhiteListExist(TRmWhiteListBean whiteListBean) {
 
-        String sql = "from TRmWhiteListBean where status != 2";
-        Finder finder = new Finder(sql);
+        String hql = "from TRmWhiteListBean where status != 2";
+        Finder finder = new Finder(hql);
         if (null != whiteListBean.getId()) {
             finder.append(" and id != :id");
             finder.setParam("id", whiteListBean.getId());
@@ -93,8 +93,8 @@ public class WhiteListDaoImpl extends JeeCoreDaoImpl<TRmWhiteListBean> implement
             finder.append(" and status = :status");
             finder.setParam("status", whiteListBean.getStatus());
         }
-        List<TRmWhiteListBean> whiteListBeanM = find(finder);
-        if (whiteListBeanM.size() > 0) {
+        List<TRmWhiteListBean> whiteListBeans = find(finder);
+        if (whiteListBeans.size() > 0) {
             return true;
         } else {
             return false;

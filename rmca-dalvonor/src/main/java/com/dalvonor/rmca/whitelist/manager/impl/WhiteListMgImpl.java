@@ -1,5 +1,6 @@
 package com.dalvonor.rmca.whitelist.manager.impl;
 
+import com.dalvonor.rmca.util.BlackWhiteListUtil;
 import com.dalvonor.rmca.whitelist.dao.WhiteListDao;
 import com.dalvonor.rmca.whitelist.entity.TRmWhiteListBean;
 import com.dalvonor.rmca.whitelist.entity.TRmWhiteListDto;
@@ -35,15 +36,15 @@ public class WhiteListMgImpl extends JeeCoreManagerImpl<TRmWhiteListBean> implem
 	public Pagination queryWhiteForList(TRmWhiteListDto whiteListDto, int pageNo, int pageSize) {
 		Pagination pagination = whiteListDao.queryWhiteForList(whiteListDto, pageNo, pageSize);
 		List<TRmWhiteListBean> whiteListBeanList = (List<TRmWhiteListBean>) pagination.getList();
-		List<TRmWhiteListDto> TRmWhiteListDtoList = new ArrayList<TRmWhiteListDto>();
+		List<TRmWhiteListDto> whiteListDtoList = new ArrayList<TRmWhiteListDto>();
 		if (null != whiteListBeanList && whiteListBeanList.size() > 0) {
 			for (TRmWhiteListBean whiteListBean : whiteListBeanList) {
 				TRmWhiteListDto listDto = new TRmWhiteListDto();
 				BeanUtils.copyProperties(whiteListBean, listDto);
-				TRmWhiteListDtoList.add(listDto);
+				whiteListDtoList.add(listDto);
 			}
 		}
-		pagination.setList(TRmWhiteListDtoList);
+		pagination.setList(whiteListDtoList);
 		return pagination;
 	}
 
@@ -58,7 +59,7 @@ public class WhiteListMgImpl extends JeeCoreManagerImpl<TRmWhiteListBean> implem
 	public void deleteById(Long id) {
 		TRmWhiteListBean whiteListBean = whiteListDao.get(id);
 		if (null != whiteListBean) {
-			whiteListBean.setStatus(2);
+			whiteListBean.setStatus(BlackWhiteListUtil.DELETE);
 		}
 		whiteListDao.save(whiteListBean);
 	}
@@ -84,15 +85,15 @@ public class WhiteListMgImpl extends JeeCoreManagerImpl<TRmWhiteListBean> implem
 	public Pagination findAll(int pageNo, int pageSize) {
 		Pagination pagination = whiteListDao.findAll(pageNo, pageSize);
 		List<TRmWhiteListBean> whiteListBeanList = (List<TRmWhiteListBean>) pagination.getList();
-		List<TRmWhiteListDto> TRmWhiteListDtoList = new ArrayList<TRmWhiteListDto>();
+		List<TRmWhiteListDto> whiteListDtoList = new ArrayList<TRmWhiteListDto>();
 		if (null != whiteListBeanList && whiteListBeanList.size() > 0) {
 			for (TRmWhiteListBean whiteListBean : whiteListBeanList) {
 				TRmWhiteListDto whiteListDto = new TRmWhiteListDto();
 				BeanUtils.copyProperties(whiteListBean, whiteListDto);
-				TRmWhiteListDtoList.add(whiteListDto);
+				whiteListDtoList.add(whiteListDto);
 			}
 		}
-		pagination.setList(TRmWhiteListDtoList);
+		pagination.setList(whiteListDtoList);
 		return pagination;
 	}
 
