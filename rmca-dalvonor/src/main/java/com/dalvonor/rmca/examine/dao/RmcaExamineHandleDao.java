@@ -32,18 +32,18 @@ public interface RmcaExamineHandleDao {
 	/**
 	 * 调用存储过程：提交审核通过后，进行 MO 的状态 和 改二故事序列码 更新
 	 * 
-	 * @param moId
-	 *            Mo编号
+	 * @param moExamineId
+	 *            MO审核单编号
 	 */
-	public void updateMoPass(Long moId);
+	public void updateMoPass(Long moExamineId);
 
 	/**
 	 * 调用存储过程：提交审核通过后，进行 MO 新增加的规则明细数据从待插入中转移到规则表中
 	 * 
-	 * @param moId
-	 *            Mo编号
+	 * @param moRuleExamineId
+	 *            MO规则审核单编号
 	 */
-	public void addMoRule(Long moId);
+	public void addMoRule(Long moRuleExamineId);
 
 	/**
 	 * 删除Mo规则条件 —— 非物理删除

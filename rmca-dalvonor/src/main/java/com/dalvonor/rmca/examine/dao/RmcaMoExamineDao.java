@@ -8,10 +8,10 @@ public interface RmcaMoExamineDao extends BaseDao<RmcaMoExamine> {
 	/**
 	 * 更新 MO 审核单的状态
 	 * 
-	 * @param moId
-	 *            Mo编号
-	 * @param creator
-	 * @param status
+	 * @param moExamineId
+	 *            MO审核单编号
+	 * @param updateUser
+	 * @param examineStatus
 	 */
-	public void updateStatus(Long moId, String creator, Integer status);
+	public void updateStatus(Long moExamineId, String updateUser, Integer examineStatus);
 }

@@ -38,9 +38,9 @@ public interface RmcaMoRuleExamineDao extends BaseDao<RmcaMoRuleExamine> {
 	/**
 	 * 审核通过后，针对编号更新 待是否插入标记
 	 * 
-	 * @param idList
-	 * @param admin
-	 * @param status
+	 * @param ids
+	 * @param updateUser
+	 * @param examineStatus
 	 */
-	public void updateStatus(List<Long> idList, String admin, Integer status);
+	public void updateStatus(List<Long> ids, String updateUser, Integer examineStatus);
 }

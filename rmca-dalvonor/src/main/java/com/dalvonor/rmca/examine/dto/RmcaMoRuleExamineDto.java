@@ -144,11 +144,11 @@ public class RmcaMoRuleExamineDto implements Serializable {
     public String getTypeName(){
         if(null!=type){
             if(RmcaExamineUtil.TYPE_ADD.compareTo(type)==0){
-                typeName = "添加";
+                typeName = RmcaExamineUtil.TYPE_ADD_NAME;
             }else if(RmcaExamineUtil.TYPE_DELETE.compareTo(type)==0){
-                typeName = "删除";
+                typeName = RmcaExamineUtil.TYPE_DELETE_NAME;
             }else if(RmcaExamineUtil.TYPE_UPDATE.compareTo(type)==0){
-                typeName = "修改";
+                typeName = RmcaExamineUtil.TYPE_UPDATE_NAME;
             }else{
                 typeName = "";
             }

@@ -13,13 +13,13 @@ public interface RmcaMoRuleExamineService {
 
     void updateMoRule(RmcaMoRuleExamineDto rmcaMoRuleExamineDto);
 
-    void updateStatus(String moRuleIds, String submitUser, Integer status);
+    void updateStatus(String moRuleExamineIds, String updateUser, Integer examineStatus);
 
     List<RmcaMoRuleExamineDto> getAllUnSubmit(Long id);
 
     List<RmcaMoRuleExamineDto> findByIds(List<Long> idLongList);
 
-    void updateMoRulePass(List<Long> strToLongList);
+    void updateMoRulePass(List<Long> moRuleExamineIds);
 
     RmcaMoRuleExamine findById(Long id);
 }

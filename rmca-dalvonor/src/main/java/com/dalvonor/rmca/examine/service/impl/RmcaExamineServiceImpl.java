@@ -60,9 +60,9 @@ public class RmcaExamineServiceImpl implements RmcaExamineService {
             List<RmcaExamine> rmcaExamineList = (List<RmcaExamine>) pagination.getList();
             if(null != rmcaExamineList && rmcaExamineList.size()>0){
                 for(RmcaExamine rmcaExamine:rmcaExamineList){
-                    RmcaExamineDto rmcaExamineDto1 = new RmcaExamineDto();
-                    BeanUtils.copyProperties(rmcaExamine,rmcaExamineDto1);
-                    rmcaExamineDtoList.add(rmcaExamineDto1);
+                    RmcaExamineDto examineDto = new RmcaExamineDto();
+                    BeanUtils.copyProperties(rmcaExamine,examineDto);
+                    rmcaExamineDtoList.add(examineDto);
                 }
             }
             pagination.setList(rmcaExamineDtoList);
