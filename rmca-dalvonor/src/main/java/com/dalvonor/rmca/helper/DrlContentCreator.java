@@ -14,7 +14,7 @@ public class DrlContentCreator {
 	private static String packageName = "package com.dalvonor.ruleinstance.model.bo.cps;";
 	private static String importStr = "import com.dalvonor.ruleinstance.model.bo.cps.CpsTxnAuditBo; import java.math.BigDecimal; import java.util.Map; import java.util.Set; import java.util.concurrent.CopyOnWriteArraySet;";
 	private static String globalStr = "global java.util.Map resultRuleScoreMap; global java.util.Map resultRuleDimGroupMap;";
-	private static String isLoop = " no-loop true ";
+	private static String noLoop = " no-loop true ";
 	private static String ruleNameTag = "rule ";
 
 	private static String SINGLE_QUOTE_LEFT = "'";
@@ -44,7 +44,7 @@ public class DrlContentCreator {
 		
 		//when前的规则名
 		drl.append(ruleNameTag).append(SINGLE_QUOTE_LEFT).append(getDimGroupId(dto)).append(SINGLE_QUOTE_RIGHT);//注意id
-		drl.append(isLoop);
+		drl.append(noLoop);
 		
 		//condition
 		drl.append(lhsTag);
@@ -79,7 +79,7 @@ public class DrlContentCreator {
 			if(null != dimDto.getCalculateId()){
 				lhs.append(EVAL_BEGIN);
 			}
-			lhs.append(setLeftExpression(dimDto));
+			lhs.append(getLeftExpression(dimDto));
 			
 			//3.操作拼接
 			if(OperatorCompareEnum.NOT_EXIST.getId().equals(dimDto.getOperatorCompare())){
@@ -92,7 +92,7 @@ public class DrlContentCreator {
 				
 				//4.右数据拼接
 				lhs.append(SPACE);
-				lhs.append(setRightExpression(dimDto));
+				lhs.append(getRightExpression(dimDto));
 			}
 			
 			//5.算术拼接
@@ -155,21 +155,21 @@ public class DrlContentCreator {
 	}
 	
 	//get left expression
-	private static String setLeftExpression(DimDto dimDto){
+	private static String getLeftExpression(DimDto dimDto){
 		StringBuffer lExpression = new StringBuffer();
 		if(null != dimDto.getCalculateId()){
-			lExpression.append(setLeftExpressionName(dimDto));
+			lExpression.append(getLeftExpressionName(dimDto));
 			lExpression.append(SPACE);
 			lExpression.append(DimCalculationEnum.dimCalculationMap.get(dimDto.getCalculateId()).getOperator());
 			lExpression.append(SPACE);
 			lExpression.append(dimDto.getCalculateValue());
 		}else{
-			lExpression.append(setLeftExpressionName(dimDto));
+			lExpression.append(getLeftExpressionName(dimDto));
 		}
 		return lExpression.toString();
 	}
 	
-	private static String setLeftExpressionName(DimDto dimDto){
+	private static String getLeftExpressionName(DimDto dimDto){
 		if(OperatorCompareEnum.INCLUDE.getId().equals(dimDto.getOperatorCompare()) || OperatorCompareEnum.NOT_INCLUDE.getId().equals(dimDto.getOperatorCompare())){
 			return DimItemInfoEnum.dimItemInfoMap.get(dimDto.getDimItemId()).getMappingSetName();
 		}else{
@@ -178,7 +178,7 @@ public class DrlContentCreator {
 		}
 	}
 	
-	private static String setRightExpression(DimDto dimDto){
+	private static String getRightExpression(DimDto dimDto){
 		StringBuffer rExpression = new StringBuffer();
 		if( null != dimDto.getDimItemCompareId()){ //如果右边配置了变量
 			if(OperatorCompareEnum.BELONG.getId().equals(dimDto.getOperatorCompare()) || OperatorCompareEnum.NOT_BELONG.getId().equals(dimDto.getOperatorCompare())){

@@ -83,13 +83,13 @@ public class DrlValidateUtil {
 							throw new Exception("Dim's calculateId and calculateValue, must both required");
 						}
 						//设置了算术运算，运算量不能为0
-						BigDecimal pa = null;
+						BigDecimal calculateValue = null;
 						try{
-							pa = new BigDecimal(kv[4].trim());
+							calculateValue = new BigDecimal(kv[4].trim());
 						}catch(Exception e){
 							throw new Exception("Dim's calculateValue, must be number");
 						}
-						if(pa.compareTo(new BigDecimal(0)) == 0){
+						if(calculateValue.compareTo(new BigDecimal(0)) == 0){
 							throw new Exception("Dim's calculateValue, cannot be zero");
 						}
 						dimDto.setCalculateValue(kv[4].trim());

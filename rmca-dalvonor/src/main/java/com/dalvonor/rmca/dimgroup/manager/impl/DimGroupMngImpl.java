@@ -183,9 +183,9 @@ public class DimGroupMngImpl implements DimGroupMng {
 		if(null != models && models.size() > 0){
 			dtos = new ArrayList<DimGroupDto>();
 			DimGroupDto dt = null;
-			for (DimGroup mo : models) {
+			for (DimGroup dimGroup : models) {
 				dt = new DimGroupDto();
-				BeanUtil.copyProperties(dt, mo);
+				BeanUtil.copyProperties(dt, dimGroup);
 				dtos.add(dt);
 			}
 		}
@@ -211,9 +211,9 @@ public class DimGroupMngImpl implements DimGroupMng {
 		}
 		if(null != models && models.size() > 0){
 			dtos = new ArrayList<DimGroupDto>();
-			for (DimGroup mo : models) {
+			for (DimGroup dimGroup : models) {
 				DimGroupDto dt = new DimGroupDto();
-				BeanUtil.copyProperties(dt, mo);
+				BeanUtil.copyProperties(dt, dimGroup);
 				dtos.add(dt);
 			}
 			pagination.setList(dtos);
@@ -255,9 +255,9 @@ public class DimGroupMngImpl implements DimGroupMng {
 		models = dimGroupDao.queryForRelation(model);
 		if(null != models && models.size() > 0) {
 			dtos = new ArrayList<DimGroupDto>();
-			for (DimGroup mo : models) {
+			for (DimGroup dimGroup : models) {
 				DimGroupDto dt = new DimGroupDto();
-				BeanUtil.copyProperties(dt, mo);
+				BeanUtil.copyProperties(dt, dimGroup);
 				dtos.add(dt);
 			}
 		}
@@ -272,7 +272,7 @@ public class DimGroupMngImpl implements DimGroupMng {
 	
 	@Override
 	public Map<Long, Set<String>> getCpsRuleDrl() {
-		return parseDimGroupDrlDtoLit(dimGroupDao.getCpsRuleDrl());
+		return parseDimGroupDrlDtoList(dimGroupDao.getCpsRuleDrl());
 	}
 
 	/**
@@ -281,7 +281,7 @@ public class DimGroupMngImpl implements DimGroupMng {
 	 * @param dimGroupDrlDtoList
 	 * @return
 	 */
-	private Map<Long, Set<String>> parseDimGroupDrlDtoLit(
+	private Map<Long, Set<String>> parseDimGroupDrlDtoList(
 			List<DimGroupDrlDto> dimGroupDrlDtoList) {
 		Map<Long, Set<String>> ruleDrlMap = new ConcurrentHashMap<Long, Set<String>>();
 		if (dimGroupDrlDtoList != null) {
