@@ -36,7 +36,7 @@ public interface MoMng {
 
 	void removeRelation(MoDto moDto) throws Exception;
 
-	Map<String, List<MoAssociationDto>> getMoTypeAssoMap(Boolean isTest);
+	Map<String, List<MoAssociationDto>> getMoTypeAssoMap(Boolean isAboveBank);
 
 	Map<Long, Set<String>> getMoIdDrlsMap();
 

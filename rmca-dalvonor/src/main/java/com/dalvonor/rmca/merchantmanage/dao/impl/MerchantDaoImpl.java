@@ -72,12 +72,12 @@ public class MerchantDaoImpl extends BaseDaoImpl<MerchantManage> implements Merc
                 .setMaxResults(1).uniqueResult();
     }
 
-    private final String getMcIdInduCodeHql = "select t.merchant_id as merchantId,"
+    private final String getMcIdInduCodeSql = "select t.merchant_id as merchantId,"
             + "t.indu_code as induCode from rm.t_rmca_merchant_manage t";
 
     @Override
     public List<McIdInduCodeDto> getMcIdInduCode() {
-        SQLQuery sqlQuery = getSession().createSQLQuery(getMcIdInduCodeHql);
+        SQLQuery sqlQuery = getSession().createSQLQuery(getMcIdInduCodeSql);
         sqlQuery.addScalar("merchantId", StandardBasicTypes.STRING);
         sqlQuery.addScalar("induCode", StandardBasicTypes.STRING);
         sqlQuery.setResultTransformer(Transformers.aliasToBean(McIdInduCodeDto.class));

@@ -36,7 +36,7 @@ public class MerchantAuditRangeMngImpl implements MerchantAuditRangeMng {
 	@Override
 	public boolean isRequireAudit(CpsAuditRequestDto cpsAuditRequestDto) {
 		
-		MerchantAuditRange entity = (MerchantAuditRange) merchantAuditRangeDao.get(cpsAuditRequestDto.getMerchantId());
+		MerchantAuditRange entity = merchantAuditRangeDao.get(cpsAuditRequestDto.getMerchantId());
 		if (null == entity) {
 			return false;
 		}
@@ -46,7 +46,7 @@ public class MerchantAuditRangeMngImpl implements MerchantAuditRangeMng {
 		String auditCardType = entity.getAuditCardType();
 		String auditCardOrg = entity.getAuditCardOrg();
 		String[] auditChannels = null;
-		String[] auditOrderTypes = null;
+		String[] auditTxnTypes = null;
 		String[] auditCardTypes = null;
 		String[] auditCardOrgs = null;
 		if (StringUtil.isNull(auditChannel) 
@@ -68,10 +68,10 @@ public class MerchantAuditRangeMngImpl implements MerchantAuditRangeMng {
 			return false;
 		}
 		
-		auditOrderTypes = auditTxnType.split(RANGE_REGEX);
-		Arrays.sort(auditOrderTypes);
+		auditTxnTypes = auditTxnType.split(RANGE_REGEX);
+		Arrays.sort(auditTxnTypes);
 		//判断是否在已设置审计的交易类型范围
-		if (Arrays.binarySearch(auditOrderTypes,cpsAuditRequestDto.getTxnType()) < 0) {
+		if (Arrays.binarySearch(auditTxnTypes,cpsAuditRequestDto.getTxnType()) < 0) {
 			return false;
 		}
 		

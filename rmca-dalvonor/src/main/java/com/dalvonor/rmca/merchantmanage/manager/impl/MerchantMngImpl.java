@@ -91,7 +91,7 @@ public class MerchantMngImpl implements MerchantMng {
     @Transactional(readOnly = true)
     public MerchantDto queryById(Long id) {
         MerchantDto merchantDto = new MerchantDto();
-        MerchantManage merchantManage = (MerchantManage) this.merchantDao.get(id);
+        MerchantManage merchantManage = this.merchantDao.get(id);
         BeanUtil.copyProperties(merchantDto, merchantManage);
         List<ExpiredDeadline> expiredDeadlineList = expiredDeadlineDao.findByMerchantId(merchantManage.getMerchantId());
         if (expiredDeadlineList != null && expiredDeadlineList.size() > 0) {
@@ -211,7 +211,7 @@ public class MerchantMngImpl implements MerchantMng {
     @Override
     @Transactional
     public void deleteById(Long id) throws Exception {
-        MerchantManage merchantManage = (MerchantManage) this.merchantDao.get(id);
+        MerchantManage merchantManage = this.merchantDao.get(id);
         List<ExpiredDeadline> expiredDeadlineList = expiredDeadlineDao.findByMerchantId(merchantManage.getMerchantId());
         if(expiredDeadlineList != null && expiredDeadlineList.size() > 0)
         {
@@ -247,7 +247,7 @@ public class MerchantMngImpl implements MerchantMng {
     @Override
     @Transactional
     public void updateRelationMo(MerchantDto merchantDto) throws Exception {
-        MerchantManage merchant = (MerchantManage) this.merchantDao.get(merchantDto.getId());
+        MerchantManage merchant = this.merchantDao.get(merchantDto.getId());
         merchant.setMoSet(merchantDto.getMoSet());
         this.merchantDao.update(merchant);
     }
@@ -265,7 +265,7 @@ public class MerchantMngImpl implements MerchantMng {
     @Override
     @Transactional
     public void removeRelationMo(MerchantDto dto) throws Exception {
-        MerchantManage merchant = (MerchantManage) this.merchantDao.get(dto.getId());
+        MerchantManage merchant = this.merchantDao.get(dto.getId());
         merchant.getMoSet().remove(this.moDao.get(dto.getRemoveMoId()));
         this.merchantDao.update(merchant);
     }
@@ -273,7 +273,7 @@ public class MerchantMngImpl implements MerchantMng {
     @Override
     @Transactional
     public void updateRelationMoCloud(MerchantDto merchantDto) throws Exception {
-        MerchantManage merchant = (MerchantManage) this.merchantDao.get(merchantDto.getId());
+        MerchantManage merchant = this.merchantDao.get(merchantDto.getId());
         merchant.setMoCloudSet(merchantDto.getMoCloudSet());
         this.merchantDao.update(merchant);
     }
@@ -281,7 +281,7 @@ public class MerchantMngImpl implements MerchantMng {
     @Override
     @Transactional
     public void removeRelationMoCloud(MerchantDto dto) throws Exception {
-        MerchantManage merchant = (MerchantManage) this.merchantDao.get(dto.getId());
+        MerchantManage merchant = this.merchantDao.get(dto.getId());
         merchant.getMoCloudSet().remove(this.moCloudDao.get(dto.getRemoveMoCloudId()));
         this.merchantDao.update(merchant);
     }

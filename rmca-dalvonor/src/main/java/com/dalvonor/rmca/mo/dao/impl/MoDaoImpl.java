@@ -59,14 +59,14 @@ public class MoDaoImpl  extends JeeCoreDaoImpl<Mo> implements MoDao {
 		return find(f);
 	}
 	
-	private final String getBehindBankMoListHql = "from Mo m "
+	private final String getMoListByAboveBankHql = "from Mo m "
         + "where m.status=true and m.isAboveBank=:isAboveBank "
         + "and m.startDate<=sysdate and m.endDate>=sysdate";
 
 	@Override
 	public List<Mo> getMoList(Boolean isAboveBank) {
 		return getSession()
-    			.createQuery(getBehindBankMoListHql)
+    			.createQuery(getMoListByAboveBankHql)
     			.setBoolean("isAboveBank", isAboveBank)
     			.list();
     }

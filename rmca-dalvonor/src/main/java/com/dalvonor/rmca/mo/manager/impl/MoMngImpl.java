@@ -100,8 +100,8 @@ public class MoMngImpl implements MoMng {
 
 		Assert.notNull(moId);
 		boolean isOk = false;
-		final boolean flag = this.hasRelation(moId);
-		if (flag) {
+		final boolean related = this.hasRelation(moId);
+		if (related) {
 			isOk = false;
 		} else {
 
@@ -254,7 +254,7 @@ public class MoMngImpl implements MoMng {
 	}
 
 	private List<MoAssociationDto> parseMoList(final List<Mo> moList) {
-		List<MoAssociationDto> behindBankMoAssociationList = new ArrayList<MoAssociationDto>();
+		List<MoAssociationDto> moAssociationList = new ArrayList<MoAssociationDto>();
 		if (moList != null) {
 			for (Mo mo : moList) {
 				MoAssociationDto moAssociationDto = new MoAssociationDto();
@@ -267,10 +267,10 @@ public class MoMngImpl implements MoMng {
 					}
 				}
 				moAssociationDto.setRuleIdSet(ruleIdSet);
-				behindBankMoAssociationList.add(moAssociationDto);
+				moAssociationList.add(moAssociationDto);
 			}
 		}
-		return behindBankMoAssociationList;
+		return moAssociationList;
 	}
 
 	private Map<String, List<MoAssociationDto>> getMoTypeMoAssMap(
@@ -293,14 +293,14 @@ public class MoMngImpl implements MoMng {
 
 	@Override
 	public Map<Long, Set<String>> getMoIdDrlsMap() {
-		return this.getMoTypeDrlsMap(dimGroupMng.getCpsRuleDrl(), this
+		return this.parseMoIdDrlsMap(dimGroupMng.getCpsRuleDrl(), this
 				.parseMoList(moDao.getMoList()));
 	}
 
-	private Map<Long, Set<String>> getMoTypeDrlsMap(
+	private Map<Long, Set<String>> parseMoIdDrlsMap(
 			final Map<Long, Set<String>> ruleDrlMap,
 			final List<MoAssociationDto> moAssociationDtoList) {
-		Map<Long, Set<String>> moTypeDrlsMap = new ConcurrentHashMap<Long, Set<String>>();
+		Map<Long, Set<String>> moIdDrlsMap = new ConcurrentHashMap<Long, Set<String>>();
 		if (ruleDrlMap != null && ruleDrlMap.size() > 0) {
 			for (MoAssociationDto moAssociationDto : moAssociationDtoList) {
 				Long moId = moAssociationDto.getId();
@@ -315,17 +315,17 @@ public class MoMngImpl implements MoMng {
 					}
 				}
 				Set<String> moDrlSets = null;
-				if (moTypeDrlsMap.get(moId) != null && drlSets.size() > 0) {
-					moDrlSets = moTypeDrlsMap.get(moId);
+				if (moIdDrlsMap.get(moId) != null && drlSets.size() > 0) {
+					moDrlSets = moIdDrlsMap.get(moId);
 					moDrlSets.addAll(drlSets);
 
 				} else {
 					moDrlSets = drlSets;
 				}
-				moTypeDrlsMap.put(moId, moDrlSets);
+				moIdDrlsMap.put(moId, moDrlSets);
 			}
 		}
-		return moTypeDrlsMap;
+		return moIdDrlsMap;
 	}
 
 	@Override
@@ -346,21 +346,21 @@ public class MoMngImpl implements MoMng {
 				}
 				if (necDimDataDto.getMainDimId() != null) {
 					String mainDimName = DimItemInfoEnum.dimItemInfoMap.get(
-							Long.valueOf(necDimDataDto.getMainDimId().longValue())).getMappingBoPropertyName() == null ? DimItemInfoEnum.dimItemInfoMap
-							.get(Long.valueOf(necDimDataDto.getMainDimId().longValue()))
+							necDimDataDto.getMainDimId()).getMappingBoPropertyName() == null ? DimItemInfoEnum.dimItemInfoMap
+							.get(necDimDataDto.getMainDimId())
 							.getMappingSetName()
 							: DimItemInfoEnum.dimItemInfoMap.get(
-									Long.valueOf(necDimDataDto.getMainDimId().longValue()))
+									necDimDataDto.getMainDimId())
 									.getMappingBoPropertyName();
 					necDimDataSet.add(mainDimName);
 				}
 				if (necDimDataDto.getSubDimId() != null) {
 					String subDimName = DimItemInfoEnum.dimItemInfoMap.get(
-							Long.valueOf(necDimDataDto.getSubDimId().longValue())).getMappingBoPropertyName() == null ? DimItemInfoEnum.dimItemInfoMap
-							.get(Long.valueOf(necDimDataDto.getSubDimId().longValue()))
+							necDimDataDto.getSubDimId()).getMappingBoPropertyName() == null ? DimItemInfoEnum.dimItemInfoMap
+							.get(necDimDataDto.getSubDimId())
 							.getMappingSetName()
 							: DimItemInfoEnum.dimItemInfoMap.get(
-									Long.valueOf(necDimDataDto.getSubDimId().longValue()))
+									necDimDataDto.getSubDimId())
 									.getMappingBoPropertyName();
 					necDimDataSet.add(subDimName);
 				}
@@ -397,10 +397,10 @@ public class MoMngImpl implements MoMng {
 			BeanUtil.copyProperties(model, dto);
 		}
 
-		if ("merchant".equals(dto.getParentFlag())) {
+		if (MoDto.PARENTFLAG_MERCHANT.equals(dto.getParentFlag())) {
 
 			models = moDao.queryForRelationByMerchant(model, parentId);
-		} else if ("moCloud".equals(dto.getParentFlag())) {
+		} else if (MoDto.PARENTFLAG_MOCLOUD.equals(dto.getParentFlag())) {
 
 			models = moDao.queryForRelationByMoCloud(model, parentId);
 		}
@@ -433,11 +433,11 @@ public class MoMngImpl implements MoMng {
 			BeanUtil.copyProperties(model, dto);
 		}
 
-		if ("merchant".equals(dto.getParentFlag())) {
+		if (MoDto.PARENTFLAG_MERCHANT.equals(dto.getParentFlag())) {
 
 			pagination = moDao.queryForRelationByMerchant(model, parentId,
 					currentPage, numPerPage);
-		} else if ("moCloud".equals(dto.getParentFlag())) {
+		} else if (MoDto.PARENTFLAG_MOCLOUD.equals(dto.getParentFlag())) {
 
 			pagination = moDao.queryForRelationByMoCloud(model, parentId,
 					currentPage, numPerPage);

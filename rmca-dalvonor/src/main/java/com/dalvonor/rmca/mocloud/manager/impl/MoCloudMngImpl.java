@@ -131,9 +131,9 @@ public class MoCloudMngImpl implements MoCloudMng {
 		if (null != listMoCloud && listMoCloud.size() > 0) {
 			listMoCloudDto = new ArrayList<MoCloudDto>();
 			MoCloudDto tempMoCloudDto = null;
-			for (MoCloud jur : listMoCloud) {
+			for (MoCloud cloud : listMoCloud) {
 				tempMoCloudDto = new MoCloudDto();
-				BeanUtil.copyProperties(tempMoCloudDto, jur);
+				BeanUtil.copyProperties(tempMoCloudDto, cloud);
 				listMoCloudDto.add(tempMoCloudDto);
 			}
 		}
@@ -161,9 +161,9 @@ public class MoCloudMngImpl implements MoCloudMng {
 		if (null != listMoCloud && listMoCloud.size() > 0) {
 			listMoCloudDto = new ArrayList<MoCloudDto>();
 			MoCloudDto tempMoCloudDto = null;
-			for (MoCloud jur : listMoCloud) {
+			for (MoCloud cloud : listMoCloud) {
 				tempMoCloudDto = new MoCloudDto();
-				BeanUtil.copyProperties(tempMoCloudDto, jur);
+				BeanUtil.copyProperties(tempMoCloudDto, cloud);
 				listMoCloudDto.add(tempMoCloudDto);
 			}
 			pagination.setList(listMoCloudDto);

@@ -89,14 +89,14 @@ public class IndustryMngImpl implements IndustryMng {
      */
     @Override
     public Set<String> getIndustryTypeSet() {
-        Set<String> inclusTypeSet = new HashSet<String>();
-        List<String> inclusTypeList = industryDao.getIndustryTypeList();
-        if (inclusTypeList != null && inclusTypeList.size() > 0) {
-            for (String type : inclusTypeList) {
-                inclusTypeSet.add(type);
+        Set<String> industryTypeSet = new HashSet<String>();
+        List<String> industryTypeList = industryDao.getIndustryTypeList();
+        if (industryTypeList != null && industryTypeList.size() > 0) {
+            for (String type : industryTypeList) {
+                industryTypeSet.add(type);
             }
         }
-        return inclusTypeSet;
+        return industryTypeSet;
     }
 
 }

@@ -113,9 +113,9 @@ public class RulesManageImpl implements RulesManage {
             dtos = new ArrayList<RulesDto>();
 
             RulesDto dt = null;
-            for (Rules mo : models) {
+            for (Rules rule : models) {
                 dt = new RulesDto();
-                BeanUtil.copyProperties(dt, mo);
+                BeanUtil.copyProperties(dt, rule);
                 dtos.add(dt);
             }
         }
@@ -143,9 +143,9 @@ public class RulesManageImpl implements RulesManage {
             dtos = new ArrayList<RulesDto>();
 
             RulesDto dt = null;
-            for (Rules mo : models) {
+            for (Rules rule : models) {
                 dt = new RulesDto();
-                BeanUtil.copyProperties(dt, mo);
+                BeanUtil.copyProperties(dt, rule);
                 dtos.add(dt);
             }
 
@@ -187,9 +187,9 @@ public class RulesManageImpl implements RulesManage {
             dtos = new ArrayList<RulesDto>();
 
             RulesDto dt = null;
-            for (Rules mo : models) {
+            for (Rules rule : models) {
                 dt = new RulesDto();
-                BeanUtil.copyProperties(dt, mo);
+                BeanUtil.copyProperties(dt, rule);
                 dtos.add(dt);
             }
         }
@@ -216,9 +216,9 @@ public class RulesManageImpl implements RulesManage {
             dtos = new ArrayList<RulesDto>();
 
             RulesDto dt = null;
-            for (Rules mo : models) {
+            for (Rules rule : models) {
                 dt = new RulesDto();
-                BeanUtil.copyProperties(dt, mo);
+                BeanUtil.copyProperties(dt, rule);
                 dtos.add(dt);
             }
 
