@@ -13,7 +13,7 @@ public interface RmcaCpsBlackListInstanceService {
      * 功能: 获取商户黑名单
      * <p>
      */
-    Object getCpsBlackListInstance(Integer popUpBlacklistType, String blacklistCode);
+    Object getCpsBlackListInstance(Integer blacklistType, String blacklistCode);
 
     /**
      * 功能: 初始化商户黑名单

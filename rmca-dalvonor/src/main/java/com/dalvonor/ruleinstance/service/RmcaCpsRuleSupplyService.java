@@ -43,5 +43,5 @@ public interface RmcaCpsRuleSupplyService {
     /**
 	 * 功能: 获取商户的 moId 集合
 	 */
-	Set<Long> getMerchantMo(String merchantId, Integer requestPayType);
+	Set<Long> getMerchantMo(String merchantId, Integer auditStep);
 }

@@ -83,9 +83,9 @@ public class RmcaCpsAuditRangeRuleServiceImpl implements RmcaCpsAuditRangeRuleSe
     @Override
     public CpsAuditRrangeBo getCpsAuditRrangeBo(String merchantId) {
 
-        Object cpsAuditRrangeMapObj = CPSDataBuffer.getAuditRange(merchantId);
-        if (cpsAuditRrangeMapObj != null && cpsAuditRrangeMapObj instanceof CpsAuditRrangeBo) {
-            return (CpsAuditRrangeBo) cpsAuditRrangeMapObj;
+        CpsAuditRrangeBo cpsAuditRrangeBo = CPSDataBuffer.getAuditRange(merchantId);
+        if (cpsAuditRrangeBo != null) {
+            return cpsAuditRrangeBo;
         }
         initCpsAuditRrangeMByTread(merchantId);
         return null;

@@ -2,6 +2,8 @@ package com.dalvonor.ruleinstance.service.impl;
 
 import com.dalvonor.rmca.common.util.Bill99Logger;
 import com.dalvonor.rmca.common.util.DateUtil;
+import com.dalvonor.rmca.common.util.RmcaCpsAuditStepUtil;
+import com.dalvonor.rmca.common.util.RmcaUtil;
 import com.dalvonor.rmca.model.dto.audit.cps.CpsPanRateDataAuditDto;
 import com.dalvonor.rmca.model.dto.audit.cps.CpsPanRateDataCacheDto;
 import com.dalvonor.rmca.model.dto.audit.cps.CpsPayIpRateDataAuditDto;
@@ -71,7 +73,7 @@ public class RmcaCpsRateDataServiceImpl implements RmcaCpsRateDataService {
         // 本交易前一天的交易时间
         Date countTime = DateUtil.getSkipDate(rmcaCpsRateDataDto.getTxnTime(), -1);
 
-        if (rmcaCpsRateDataDto.getAuditStep() == 1) {
+        if (rmcaCpsRateDataDto.getAuditStep() == RmcaCpsAuditStepUtil.ABOVE_BANK_AUDIT) {
             CpsPanRateDataCacheDto cpsPanRateDataCacheDto = new CpsPanRateDataCacheDto();
             // copy当前交易的数据到数据缓存对象中
             BeanUtils.copyProperties(rmcaCpsRateDataDto, cpsPanRateDataCacheDto);
@@ -90,7 +92,7 @@ public class RmcaCpsRateDataServiceImpl implements RmcaCpsRateDataService {
         for (CpsPanRateDataCacheDto cpsPanRateDataCacheDto : cpsPanRateDataCacheDtoArray) {
             if (cpsPanRateDataCacheDto.getTxnTime().after(countTime)) {
                 // 授权交易的结果数据重新录入
-                if (rmcaCpsRateDataDto.getAuditStep() == 2 && cpsPanRateDataCacheDto.getIdTxnRmca() != null && rmcaCpsRateDataDto.getIdTxnRmca() != null
+                if (rmcaCpsRateDataDto.getAuditStep() == RmcaCpsAuditStepUtil.BEHIND_BANK_AUDIT && cpsPanRateDataCacheDto.getIdTxnRmca() != null && rmcaCpsRateDataDto.getIdTxnRmca() != null
                         && cpsPanRateDataCacheDto.getIdTxnRmca().longValue() == rmcaCpsRateDataDto.getIdTxnRmca().longValue()) {
                     // 交易所同步过来的交易结果正确性优于缓存中的交易结果
                     cpsPanRateDataCacheDto.setTxnFlag(rmcaCpsRateDataDto.getTxnFlag());
@@ -107,7 +109,7 @@ public class RmcaCpsRateDataServiceImpl implements RmcaCpsRateDataService {
                     sameCard24hBookCount++;
                 }
 
-                if ("S".equals(cpsPanRateDataCacheDto.getTxnFlag())) {
+                if (RmcaUtil.TXN_FLAG_SUCCESS.equals(cpsPanRateDataCacheDto.getTxnFlag())) {
                     // 同一张卡前24小时内的一组资金成功转账交易次数
                     past24hSuccessTxnCount++;
                 } else {
@@ -185,7 +187,7 @@ public class RmcaCpsRateDataServiceImpl implements RmcaCpsRateDataService {
         // 本交易前一天的交易时间
         Date countTime = DateUtil.getSkipDate(rmcaCpsRateDataDto.getTxnTime(), -1);
 
-        if (rmcaCpsRateDataDto.getAuditStep() == 1) {
+        if (rmcaCpsRateDataDto.getAuditStep() == RmcaCpsAuditStepUtil.ABOVE_BANK_AUDIT) {
             CpsPayIpRateDataCacheDto cpsPayIpRateDataCacheDto = new CpsPayIpRateDataCacheDto();
             // copy当前交易的数据到数据缓存对象中
             BeanUtils.copyProperties(rmcaCpsRateDataDto, cpsPayIpRateDataCacheDto);
@@ -204,7 +206,7 @@ public class RmcaCpsRateDataServiceImpl implements RmcaCpsRateDataService {
         for (CpsPayIpRateDataCacheDto cpsPayIpRateDataCacheDto : cpsPayIpRateDataCacheDtoArray) {
             if (cpsPayIpRateDataCacheDto.getTxnTime().after(countTime)) {
                 // 授权交易的结果数据重新录入
-                if (rmcaCpsRateDataDto.getAuditStep() == 2 && cpsPayIpRateDataCacheDto.getIdTxnRmca() != null && rmcaCpsRateDataDto.getIdTxnRmca() != null
+                if (rmcaCpsRateDataDto.getAuditStep() == RmcaCpsAuditStepUtil.BEHIND_BANK_AUDIT && cpsPayIpRateDataCacheDto.getIdTxnRmca() != null && rmcaCpsRateDataDto.getIdTxnRmca() != null
                         && cpsPayIpRateDataCacheDto.getIdTxnRmca().longValue() == rmcaCpsRateDataDto.getIdTxnRmca().longValue()) {
                     // 交易所同步过来的交易结果正确性优于缓存中的交易结果
                     cpsPayIpRateDataCacheDto.setTxnFlag(rmcaCpsRateDataDto.getTxnFlag());
@@ -214,7 +216,7 @@ public class RmcaCpsRateDataServiceImpl implements RmcaCpsRateDataService {
                 past24hSamePayIpCount++;
                 past24hSamePayIpAmount += cpsPayIpRateDataCacheDto.getTxnAmount();
 
-                if ("S".equals(cpsPayIpRateDataCacheDto.getTxnFlag())) {
+                if (RmcaUtil.TXN_FLAG_SUCCESS.equals(cpsPayIpRateDataCacheDto.getTxnFlag())) {
                     past24hSamePayIpSuccessCount++;
                     past24hSamePayIpSuccessAmount += cpsPayIpRateDataCacheDto.getTxnAmount();
                 }

@@ -39,11 +39,7 @@ public class RmcaCpsRuleInstanceServiceImpl implements RmcaCpsRuleInstanceServic
 
     @Override
     public KnowledgeBase getCpsKbase(Long moId) {
-        Object cpsKbaseLObj = CPSDataBuffer.getKnowledgeBase(moId);
-        if (cpsKbaseLObj != null && cpsKbaseLObj instanceof KnowledgeBase) {
-            return (KnowledgeBase) cpsKbaseLObj;
-        }
-        return null;
+        return CPSDataBuffer.getKnowledgeBase(moId);
     }
 
     @Override

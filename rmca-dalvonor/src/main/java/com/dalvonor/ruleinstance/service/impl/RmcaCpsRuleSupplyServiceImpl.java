@@ -2,6 +2,7 @@ package com.dalvonor.ruleinstance.service.impl;
 
 import com.dalvonor.rmca.common.tools.TxnType4MerRangeEnum;
 import com.dalvonor.rmca.common.util.Bill99Logger;
+import com.dalvonor.rmca.common.util.RmcaCpsAuditStepUtil;
 import com.dalvonor.rmca.common.util.RmcaUtil;
 import com.dalvonor.rmca.merchantmanage.manager.MerchantAuditRangeMng;
 import com.dalvonor.rmca.model.dto.audit.cps.CpsAuditRequestDto;
@@ -100,7 +101,7 @@ public class RmcaCpsRuleSupplyServiceImpl implements RmcaCpsRuleSupplyService {
                 ", appType:"+cpsAuditRequestDto.getReserve2()+
                 ", txnType:"+cpsAuditRequestDto.getTxnType());
         //根据审核步骤和业务类型获取商户的审核范围
-        String stepKey= (1 == cpsAuditRequestDto.getAuditStep() ? "rm.cps.0017." : "rm.cps.0018.");
+        String stepKey= (RmcaCpsAuditStepUtil.ABOVE_BANK_AUDIT == cpsAuditRequestDto.getAuditStep() ? "rm.cps.0017." : "rm.cps.0018.");
         /*********** 每次都检查merchant的 ***************/
         // 检查全部范围
         Object allRangeMo = rmInternalCacheClient.rmGetCacheHandle(new StringBuffer(stepKey).
@@ -109,7 +110,7 @@ public class RmcaCpsRuleSupplyServiceImpl implements RmcaCpsRuleSupplyService {
                 .toString());
         if(allRangeMo != null && allRangeMo instanceof Set){
             auditMoSet.addAll((Set<Long>)allRangeMo);
-            logger.info("*** allRangeMo "+(Set<Long>)allRangeMo);
+            logger.info("*** allRangeMo "+allRangeMo);
         }
         // 后续分类型检查范围
         if(RmcaUtil.isCallCenterAuthTxn(cpsAuditRequestDto.getReserve2(),cpsAuditRequestDto.getTxnType())){
@@ -119,7 +120,7 @@ public class RmcaCpsRuleSupplyServiceImpl implements RmcaCpsRuleSupplyService {
                     .toString());
             if(qryRangeMo != null && qryRangeMo instanceof Set){
                 auditMoSet.addAll((Set<Long>)qryRangeMo);
-                logger.info("*** ccqryRangeMo "+(Set<Long>)qryRangeMo);
+                logger.info("*** ccqryRangeMo "+qryRangeMo);
             }
         }else if(RmcaUtil.isCallCenterSaleTxn(cpsAuditRequestDto.getReserve2(),cpsAuditRequestDto.getTxnType())){
             Object notqryRangeMo = rmInternalCacheClient.rmGetCacheHandle(new StringBuffer(stepKey).
@@ -128,7 +129,7 @@ public class RmcaCpsRuleSupplyServiceImpl implements RmcaCpsRuleSupplyService {
                     .toString());
             if(notqryRangeMo != null && notqryRangeMo instanceof Set){
                 auditMoSet.addAll((Set<Long>)notqryRangeMo);
-                logger.info("*** ccNoqryRangeMo "+(Set<Long>)notqryRangeMo);
+                logger.info("*** ccNoqryRangeMo "+notqryRangeMo);
             }
         }else{
             if(!TxnType4MerRangeEnum.TXNTYPE_QRY.getValue().equals(cpsAuditRequestDto.getTxnType())){
@@ -138,7 +139,7 @@ public class RmcaCpsRuleSupplyServiceImpl implements RmcaCpsRuleSupplyService {
                         .toString());
                 if(rangeMO != null && rangeMO instanceof Set){
                     auditMoSet.addAll((Set<Long>)rangeMO);
-                    logger.info("*** cnpNoqryRangeMo "+(Set<Long>)rangeMO);
+                    logger.info("*** cnpNoqryRangeMo "+rangeMO);
                 }
             }
         }
@@ -146,7 +147,7 @@ public class RmcaCpsRuleSupplyServiceImpl implements RmcaCpsRuleSupplyService {
         //如果没有从缓存中取到数据，则从数据库查询出来，然后放入缓存
         if( auditMoSet.size() == 0 ){
             List<MerchantMoDto> moList= ruleRouteMng.getMoIdSetByMtId(
-                    (1 == cpsAuditRequestDto.getAuditStep()? true : false),
+                    (RmcaCpsAuditStepUtil.ABOVE_BANK_AUDIT == cpsAuditRequestDto.getAuditStep()),
                     cpsAuditRequestDto.getMerchantId());
             Set<Long> ccQrySet=new HashSet<Long>();
             Set<Long> ccNotQrySet=new HashSet<Long>();

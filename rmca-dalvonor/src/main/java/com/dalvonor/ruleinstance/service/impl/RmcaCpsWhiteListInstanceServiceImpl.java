@@ -1,5 +1,6 @@
 package com.dalvonor.ruleinstance.service.impl;
 
+import com.dalvonor.rmca.common.code.WhiteListErrorCode;
 import com.dalvonor.rmca.common.util.Bill99Logger;
 import com.dalvonor.rmca.whitelist.manager.WhiteListMg;
 import com.dalvonor.ruleinstance.access.cache.client.RmInternalCacheClient;
@@ -43,7 +44,7 @@ public class RmcaCpsWhiteListInstanceServiceImpl implements RmcaCpsWhiteListInst
                 cpsWhiteListInstance = initCpsWhiteListInstance();
             } catch (Exception e) {
                 Map<String, String> logMapWrite = new HashMap<String, String>();
-                logMapWrite.put("ERRORCODE", "W0005");
+                logMapWrite.put("ERRORCODE", WhiteListErrorCode.WHITELIST_GETSERVICE_ERROR);
                 logMapWrite.put("CAUSE", e.getMessage());
                 JSONObject json = JSONObject.fromObject(logMapWrite);
                 logger.error(json + "");

@@ -2,6 +2,7 @@ package com.dalvonor.ruleinstance.service.ratedata.impl;
 
 import com.dalvonor.rmca.common.util.Bill99Logger;
 import com.dalvonor.rmca.common.util.DateUtil;
+import com.dalvonor.rmca.common.util.RmcaCpsAuditStepUtil;
 import com.dalvonor.rmca.common.util.RmcaUtil;
 import com.dalvonor.rmca.model.dto.audit.cps.RmcaCpsRateDataDto;
 import com.dalvonor.ruleinstance.access.cache.client.RmInternalCacheClient;
@@ -33,7 +34,7 @@ public abstract class AbstractCpsRateDataService<CacheDto, BoDto> implements Cps
 		} else {
 			cacheDtoArray = (List<CacheDto>) cacheDtoObj;
 		}
-		if ((rateDataDto.getAuditStep() == 1) && !RmcaUtil.isCallCenterAuthTxn(rateDataDto.getAppType(), rateDataDto.getTxnType())) {
+		if ((rateDataDto.getAuditStep() == RmcaCpsAuditStepUtil.ABOVE_BANK_AUDIT) && !RmcaUtil.isCallCenterAuthTxn(rateDataDto.getAppType(), rateDataDto.getTxnType())) {
 			cacheDtoArray.add(this.getCacheDto(rateDataDto));
 		}
 		rateDataDto.setCountTime(DateUtil.getSkipDate(rateDataDto.getTxnTime(), -1));

@@ -1,5 +1,7 @@
 package com.dalvonor.ruleinstance.service.ratedata.impl;
 
+import com.dalvonor.rmca.common.util.RmcaCpsAuditStepUtil;
+import com.dalvonor.rmca.common.util.RmcaUtil;
 import com.dalvonor.rmca.model.dto.audit.cps.RmcaCpsRateDataDto;
 import com.dalvonor.rmca.txninfo.service.ratedata.RateDataOrmService;
 import com.dalvonor.ruleinstance.dto.auditbo.ratedata.CardholderPhoneAuditDto;
@@ -32,14 +34,14 @@ public class CardholderPhoneRateServiceImpl extends AbstractCpsRateDataService<P
 		long past24hSameCardholderPhoneSuccessAmount = 0;
 		for (final PhoneCacheDto dto : cacheDtoArray) {
 			if (dto.getTxnTime().after(rateDataDto.getCountTime())) {
-				if ((rateDataDto.getAuditStep() == 2) && (dto.getIdTxnRmca() != null) && (rateDataDto.getIdTxnRmca() != null)
+				if ((rateDataDto.getAuditStep() == RmcaCpsAuditStepUtil.BEHIND_BANK_AUDIT) && (dto.getIdTxnRmca() != null) && (rateDataDto.getIdTxnRmca() != null)
 						&& (dto.getIdTxnRmca().longValue() == rateDataDto.getIdTxnRmca().longValue())) {
 					dto.setTxnFlag(rateDataDto.getTxnFlag());
 				}
 				cacheDtoArrayNew.add(dto);
 				past24hSameCardholderPhoneCount++;
 				past24hSameCardholderPhoneAmount += dto.getTxnAmount();
-				if ("S".equals(dto.getTxnFlag())) {
+				if (RmcaUtil.TXN_FLAG_SUCCESS.equals(dto.getTxnFlag())) {
 					past24hSameCardholderPhoneSuccessCount++;
 					past24hSameCardholderPhoneSuccessAmount += dto.getTxnAmount();
 				}

@@ -1,5 +1,7 @@
 package com.dalvonor.ruleinstance.service.ratedata.impl;
 
+import com.dalvonor.rmca.common.util.RmcaCpsAuditStepUtil;
+import com.dalvonor.rmca.common.util.RmcaUtil;
 import com.dalvonor.rmca.model.dto.audit.cps.RmcaCpsRateDataDto;
 import com.dalvonor.rmca.txninfo.service.ratedata.RateDataOrmService;
 import com.dalvonor.ruleinstance.dto.auditbo.ratedata.DeviceIdAuditDto;
@@ -30,12 +32,12 @@ public class DeviceIdRateServiceImpl extends AbstractCpsRateDataService<DeviceId
 		int pst24hSameDIdFailCnt = 0;
 		for (final DeviceIdCacheDto cacheDto : cacheDtoArray) {
 			if (cacheDto.getTxnTime().after(rateDataDto.getCountTime())) {
-				if ((rateDataDto.getAuditStep() == 2) && (cacheDto.getIdTxnRmca() != null) && (rateDataDto.getIdTxnRmca() != null)
+				if ((rateDataDto.getAuditStep() == RmcaCpsAuditStepUtil.BEHIND_BANK_AUDIT) && (cacheDto.getIdTxnRmca() != null) && (rateDataDto.getIdTxnRmca() != null)
 						&& (cacheDto.getIdTxnRmca().longValue() == rateDataDto.getIdTxnRmca().longValue())) {
 					cacheDto.setTxnFlag(rateDataDto.getTxnFlag());
 				}
 				cacheDtoArrayNew.add(cacheDto);
-				if ("S".equals(cacheDto.getTxnFlag())) {
+				if (RmcaUtil.TXN_FLAG_SUCCESS.equals(cacheDto.getTxnFlag())) {
 					pst24hSameDIdSuccCnt++;
 				} else {
 					pst24hSameDIdFailCnt++;

@@ -1,5 +1,7 @@
 package com.dalvonor.ruleinstance.service.ratedata.impl;
 
+import com.dalvonor.rmca.common.util.RmcaCpsAuditStepUtil;
+import com.dalvonor.rmca.common.util.RmcaUtil;
 import com.dalvonor.rmca.model.dto.audit.cps.RmcaCpsRateDataDto;
 import com.dalvonor.rmca.txninfo.service.ratedata.RateDataOrmService;
 import com.dalvonor.ruleinstance.dto.auditbo.ratedata.PanAuditDto;
@@ -59,7 +61,7 @@ public class PanRateServiceImpl extends
 			// to avoid there is two datas which have the same id_txn_rmca (same Mcd txn), update the txnFlag to new one
 			if (cacheDto.getTxnTime().after(rmcaCpsRateDataDto.getCountTime())) {
 
-				if(rmcaCpsRateDataDto.getAuditStep() == 2
+				if(rmcaCpsRateDataDto.getAuditStep() == RmcaCpsAuditStepUtil.BEHIND_BANK_AUDIT
 					&&   cacheDto.getIdTxnRmca() != null
 					&&   rmcaCpsRateDataDto.getIdTxnRmca() != null
 					&&   cacheDto.getIdTxnRmca().longValue() == rmcaCpsRateDataDto.getIdTxnRmca().longValue())
@@ -76,7 +78,7 @@ public class PanRateServiceImpl extends
 					sameCard24hBookCount++;
 				}
 
-				if ("S".equals(cacheDto.getTxnFlag())) {
+				if (RmcaUtil.TXN_FLAG_SUCCESS.equals(cacheDto.getTxnFlag())) {
 					past24hSuccessTxnCount++;
 					auditDto.setPast24hSuccessTxnAmount(auditDto
 							.getPast24hSuccessTxnAmount()
@@ -112,7 +114,7 @@ public class PanRateServiceImpl extends
 				}
 
 				if (cacheDto.getTxnAmount() != null
-						&& cacheDto.getTxnAmount() <= 3000) {
+						&& cacheDto.getTxnAmount() <= RmcaUtil.TXN_AMT_LT30) {
 					pst24hxnAmtLT30Cnt++;
 
 				}
@@ -121,7 +123,7 @@ public class PanRateServiceImpl extends
 					
 					mcIdSetPast1hTime.add(cacheDto.getMerchantId());
 					
-					if ("S".equals(cacheDto.getTxnFlag())) {
+					if (RmcaUtil.TXN_FLAG_SUCCESS.equals(cacheDto.getTxnFlag())) {
 						past1hSuccessTxnCount++;
 						auditDto.setPast1hSuccessTxnAmount(auditDto
 								.getPast1hSuccessTxnAmount()
@@ -138,7 +140,7 @@ public class PanRateServiceImpl extends
 				{
 					mcIdSetPast6hTime.add(cacheDto.getMerchantId());
 					
-					if ("S".equals(cacheDto.getTxnFlag())) 
+					if (RmcaUtil.TXN_FLAG_SUCCESS.equals(cacheDto.getTxnFlag())) 
 					{
 						past6hSuccessTxnCount++;
 					}
@@ -152,7 +154,7 @@ public class PanRateServiceImpl extends
 				if (cacheDto.getTxnTime().after(rmcaCpsRateDataDto.getPast12hTime()))
 				{
 					mcIdSetPast12hTime.add(cacheDto.getMerchantId());
-					if ("S".equals(cacheDto.getTxnFlag())) 
+					if (RmcaUtil.TXN_FLAG_SUCCESS.equals(cacheDto.getTxnFlag())) 
 					{
 						past12hSuccessTxnCount++;
 					}

@@ -1,5 +1,7 @@
 package com.dalvonor.ruleinstance.service.ratedata.impl;
 
+import com.dalvonor.rmca.common.util.RmcaCpsAuditStepUtil;
+import com.dalvonor.rmca.common.util.RmcaUtil;
 import com.dalvonor.rmca.model.dto.audit.cps.RmcaCpsRateDataDto;
 import com.dalvonor.rmca.txninfo.service.ratedata.RateDataOrmService;
 import com.dalvonor.ruleinstance.dto.auditbo.ratedata.PayIpAuditDto;
@@ -58,7 +60,7 @@ public class PayIpRateServiceImpl extends
 			if (payIpCacheDto.getTxnTime().after(rmcaCpsRateDataDto.getCountTime())) 
 			{
 				// to avoid that two datas which have the same id_txn_rmca (same Mcd txn), update the txnFlag to new one
-				if(rmcaCpsRateDataDto.getAuditStep() == 2 
+				if(rmcaCpsRateDataDto.getAuditStep() == RmcaCpsAuditStepUtil.BEHIND_BANK_AUDIT 
 				   && payIpCacheDto.getIdTxnRmca() != null
 				   && rmcaCpsRateDataDto.getIdTxnRmca() != null
 				   && payIpCacheDto.getIdTxnRmca().longValue() == rmcaCpsRateDataDto.getIdTxnRmca().longValue())
@@ -70,7 +72,7 @@ public class PayIpRateServiceImpl extends
 				past24hSamePayIpAmount+=payIpCacheDto.getTxnAmount();
 	            
 				
-				if ("S".equals(payIpCacheDto.getTxnFlag())) 
+				if (RmcaUtil.TXN_FLAG_SUCCESS.equals(payIpCacheDto.getTxnFlag())) 
 				{
 					past24hSamePayIpSuccessCount++;
 					past24hSamePayIpSuccessAmount+=payIpCacheDto.getTxnAmount();
@@ -80,7 +82,7 @@ public class PayIpRateServiceImpl extends
 			{
 				past1hSamePayIpCount++;
 				past1hSamePayIpAmount+=payIpCacheDto.getTxnAmount();
-				if ("S".equals(payIpCacheDto.getTxnFlag())) 
+				if (RmcaUtil.TXN_FLAG_SUCCESS.equals(payIpCacheDto.getTxnFlag())) 
 				{
 					past1hSamePayIpSuccessCount++;
 					past1hSamePayIpSuccessAmount+=payIpCacheDto.getTxnAmount();
@@ -90,7 +92,7 @@ public class PayIpRateServiceImpl extends
 			{
 				past6hSamePayIpCount++;
 				past6hSamePayIpAmount+=payIpCacheDto.getTxnAmount();
-				if ("S".equals(payIpCacheDto.getTxnFlag())) 
+				if (RmcaUtil.TXN_FLAG_SUCCESS.equals(payIpCacheDto.getTxnFlag())) 
 				{
 					past6hSamePayIpSuccessCount++;
 					past6hSamePayIpSuccessAmount+=payIpCacheDto.getTxnAmount();
@@ -100,7 +102,7 @@ public class PayIpRateServiceImpl extends
 			{
 				past12hSamePayIpCount++;
 				past12hSamePayIpAmount+=payIpCacheDto.getTxnAmount();
-				if ("S".equals(payIpCacheDto.getTxnFlag())) 
+				if (RmcaUtil.TXN_FLAG_SUCCESS.equals(payIpCacheDto.getTxnFlag())) 
 				{
 					past12hSamePayIpSuccessCount++;
 					past12hSamePayIpSuccessAmount+=payIpCacheDto.getTxnAmount();

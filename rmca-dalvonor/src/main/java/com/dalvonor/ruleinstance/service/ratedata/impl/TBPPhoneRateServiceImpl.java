@@ -1,5 +1,7 @@
 package com.dalvonor.ruleinstance.service.ratedata.impl;
 
+import com.dalvonor.rmca.common.util.RmcaCpsAuditStepUtil;
+import com.dalvonor.rmca.common.util.RmcaUtil;
 import com.dalvonor.rmca.model.dto.audit.cps.RmcaCpsRateDataDto;
 import com.dalvonor.rmca.txninfo.service.ratedata.RateDataOrmService;
 import com.dalvonor.ruleinstance.dto.auditbo.ratedata.TBPPhoneAuditDto;
@@ -45,7 +47,7 @@ public class TBPPhoneRateServiceImpl extends AbstractCpsRateDataService<PhoneCac
         for (PhoneCacheDto phoneCacheDto : cacheDtoArray) {
             // 只统计统计起始时间之后的交易
             if (phoneCacheDto.getTxnTime().after(rmcaCpsRateDataDto.getCountTime())) {
-                if (rmcaCpsRateDataDto.getAuditStep() == 2) {
+                if (rmcaCpsRateDataDto.getAuditStep() == RmcaCpsAuditStepUtil.BEHIND_BANK_AUDIT) {
                     // 步骤2时用审计交易的交易标志更新缓存中的同一交易
                     if (phoneCacheDto.getIdTxnRmca() != null && rmcaCpsRateDataDto.getIdTxnRmca() != null
                             && phoneCacheDto.getIdTxnRmca().longValue() == rmcaCpsRateDataDto.getIdTxnRmca()
@@ -59,7 +61,7 @@ public class TBPPhoneRateServiceImpl extends AbstractCpsRateDataService<PhoneCac
                 // 24Hour 内相同触发点信息登记 交易的金额
                 past24hSameTBPPhoneAmount += phoneCacheDto.getTxnAmount();
                 // 交易成功的判定
-                if ("S".equals(phoneCacheDto.getTxnFlag())) {
+                if (RmcaUtil.TXN_FLAG_SUCCESS.equals(phoneCacheDto.getTxnFlag())) {
                     // 24Hour 内相同触发点信息登记 成功的次数
                     past24hSameTBPPhoneSuccessCount++;
                     // 24Hour 内相同触发点信息登记 成功交易的金额

@@ -18,7 +18,6 @@ public class RmInternalCacheClientImpl implements RmInternalCacheClient {
 
     @Override
     public Object rmGetCacheHandle(String key) {
-        long time = System.currentTimeMillis();
         Object obj = null;
         try {
             obj = bill99Jedis._get(key);
@@ -37,7 +36,6 @@ public class RmInternalCacheClientImpl implements RmInternalCacheClient {
         if (value == null) {
             value = new NullObject();
         }
-        long time = System.currentTimeMillis();
         try {
             if (expire > 0) {
                 bill99Jedis._setex(key, expire, value);
@@ -45,7 +43,7 @@ public class RmInternalCacheClientImpl implements RmInternalCacheClient {
                 bill99Jedis._set(key, value);
             }
         } catch (Exception e) {
-            logger.error("rmGetCacheHandle", e);
+            logger.error("rmSetCacheHandle", e);
         }
     }
 
