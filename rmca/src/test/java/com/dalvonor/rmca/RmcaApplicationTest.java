@@ -20,6 +20,7 @@ import org.springframework.context.support.ClassPathXmlApplicationContext;
 import com.dalvonor.rmca.blacklist.entity.TRmBlacklistBean;
 import com.dalvonor.rmca.blacklist.entity.TRmBlacklistDto;
 import com.dalvonor.rmca.blacklist.manager.RmaBlackListMg;
+import com.dalvonor.rmca.common.util.RmcaCpsAuditStepUtil;
 import com.dalvonor.rmca.dimgroup.dto.DimGroupDto;
 import com.dalvonor.rmca.dimgroup.manager.DimGroupMng;
 import com.dalvonor.rmca.helper.OperatorCompareEnum;
@@ -30,6 +31,7 @@ import com.dalvonor.rmca.mo.manager.MoMng;
 import com.dalvonor.rmca.model.dto.audit.cps.CpsAuditRequestDto;
 import com.dalvonor.rmca.rule.dto.RulesDto;
 import com.dalvonor.rmca.rule.manager.RulesManage;
+import com.dalvonor.rmca.util.BlackWhiteListUtil;
 import com.dalvonor.rmca.whitelist.entity.TRmWhiteListDto;
 import com.dalvonor.rmca.whitelist.manager.WhiteListMg;
 import com.dalvonor.ruleinstance.model.bo.cps.CpsTxnAuditBo;
@@ -49,7 +51,7 @@ public class RmcaApplicationTest {
 	/** 本测试独有的取值，避免与并行测试在共享 Redis 中相撞 */
 	private static final String KEY = "ST" + System.currentTimeMillis();
 
-	private static final int LIST_TYPE = 1;
+	private static final int LIST_TYPE = BlackWhiteListUtil.TYPE_PAN;
 
 	private static ClassPathXmlApplicationContext context;
 
@@ -116,11 +118,11 @@ public class RmcaApplicationTest {
 
 		// 黑白名单：各一条有效、一条失效
 		RmaBlackListMg blackListMg = context.getBean(RmaBlackListMg.class);
-		blackListMg.save(blackListEntry("bl" + KEY, 1));
-		blackListMg.save(blackListEntry("blOff" + KEY, 0));
+		blackListMg.save(blackListEntry("bl" + KEY, BlackWhiteListUtil.EFFECT));
+		blackListMg.save(blackListEntry("blOff" + KEY, BlackWhiteListUtil.INEFFECT));
 		WhiteListMg whiteListMg = context.getBean(WhiteListMg.class);
-		whiteListMg.save(whiteListEntry("wl" + KEY, 1));
-		whiteListMg.save(whiteListEntry("wlOff" + KEY, 0));
+		whiteListMg.save(whiteListEntry("wl" + KEY, BlackWhiteListUtil.EFFECT));
+		whiteListMg.save(whiteListEntry("wlOff" + KEY, BlackWhiteListUtil.INEFFECT));
 
 		RmcaApplication.initInstances(context);
 	}
@@ -142,9 +144,9 @@ public class RmcaApplicationTest {
 		assertTrue(ruleApi.executeRule(txn(800), kbase).isEmpty());
 
 		RmcaCpsRuleSupplyService ruleSupply = context.getBean(RmcaCpsRuleSupplyService.class);
-		assertEquals(Collections.singleton(moId), ruleSupply.getAuditMoIdSet(request(1, "1", "VISA")));
+		assertEquals(Collections.singleton(moId), ruleSupply.getAuditMoIdSet(request(RmcaCpsAuditStepUtil.ABOVE_BANK_AUDIT, "1", "VISA")));
 		// 银行后审核步骤：MO 为银行前，商户无可审核的MO
-		assertTrue(ruleSupply.getAuditMoIdSet(request(2, "1", "VISA")).isEmpty());
+		assertTrue(ruleSupply.getAuditMoIdSet(request(RmcaCpsAuditStepUtil.BEHIND_BANK_AUDIT, "1", "VISA")).isEmpty());
 	}
 
 	@Test
@@ -154,9 +156,9 @@ public class RmcaApplicationTest {
 		assertNotNull("audit range knowledge base read back from Redis", kbase);
 		RmcaCpsRuleApiService ruleApi = context.getBean(RmcaCpsRuleApiService.class);
 
-		assertTrue(ruleApi.executeRule4AuditRange(request(1, "2", "MASTER"), kbase, auditRange.getCpsAuditRrangeBo(KEY)));
-		assertFalse(ruleApi.executeRule4AuditRange(request(1, "3", "MASTER"), kbase, auditRange.getCpsAuditRrangeBo(KEY)));
-		assertFalse(ruleApi.executeRule4AuditRange(request(1, "2", "JCB"), kbase, auditRange.getCpsAuditRrangeBo(KEY)));
+		assertTrue(ruleApi.executeRule4AuditRange(request(RmcaCpsAuditStepUtil.ABOVE_BANK_AUDIT, "2", "MASTER"), kbase, auditRange.getCpsAuditRrangeBo(KEY)));
+		assertFalse(ruleApi.executeRule4AuditRange(request(RmcaCpsAuditStepUtil.ABOVE_BANK_AUDIT, "3", "MASTER"), kbase, auditRange.getCpsAuditRrangeBo(KEY)));
+		assertFalse(ruleApi.executeRule4AuditRange(request(RmcaCpsAuditStepUtil.ABOVE_BANK_AUDIT, "2", "JCB"), kbase, auditRange.getCpsAuditRrangeBo(KEY)));
 	}
 
 	@Test

@@ -10,6 +10,7 @@ import com.dalvonor.rmca.access.mdp.server.RmcaCpsQueryAuditRequestMdpService;
 import com.dalvonor.rmca.blacklist.entity.TRmBlacklistDto;
 import com.dalvonor.rmca.blacklist.manager.RmaBlackListMg;
 import com.dalvonor.rmca.common.tools.RmcaQueueNames;
+import com.dalvonor.rmca.common.util.RmcaCpsAuditStepUtil;
 import com.dalvonor.rmca.dimgroup.dto.DimGroupDto;
 import com.dalvonor.rmca.dimgroup.manager.DimGroupMng;
 import com.dalvonor.rmca.helper.OperatorCompareEnum;
@@ -231,7 +232,7 @@ public class RmcaCpsMdpServiceTest {
 		bo.setTraceId("trace-" + n);
 		bo.setIdTxnCtrl(RUN * 10 + n);
 		bo.setIdTxn(RUN * 10 + n);
-		bo.setAuditStep(1);
+		bo.setAuditStep(RmcaCpsAuditStepUtil.ABOVE_BANK_AUDIT);
 		bo.setGateWayType("0");
 		bo.setTxnType("00200");
 		bo.setCardType("0001");
