@@ -72,13 +72,13 @@ public class MdpProxyFactoryBean implements FactoryBean<Object>, InitializingBea
         return true;
     }
 
-    public Object invoke(Object target, final Method method, final Object[] args) throws Throwable {
+    public Object invoke(Object proxyInstance, final Method method, final Object[] args) throws Throwable {
         if (method.getDeclaringClass() == Object.class) {
             if ("equals".equals(method.getName())) {
-                return target == args[0];
+                return proxyInstance == args[0];
             }
             if ("hashCode".equals(method.getName())) {
-                return System.identityHashCode(target);
+                return System.identityHashCode(proxyInstance);
             }
             return "MDP client proxy for " + serviceInterface.getName() + " on " + queueName;
         }
